@@ -1,0 +1,5 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public abstract class AbstractSdkComponent extends BaseTask {
+
+}

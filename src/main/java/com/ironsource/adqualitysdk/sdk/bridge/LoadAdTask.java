@@ -1,0 +1,57 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.view.KeyEvent;
+import android.view.ViewConfiguration;
+
+final class LoadAdTask implements Callback {
+    private static int branchState = 1;
+    private static int branchSeed;
+    private static char[] encoded = {};
+    private static long key = -3082520886988093213L;
+    private ConfigProvider$3 parent;
+    private String value;
+
+    LoadAdTask(ConfigProvider$3 configProvider3, String str) {
+        this.parent = configProvider3;
+        this.value = str;
+    }
+
+    @Override
+    public final void invoke() {
+        AppConfig appConfig = AppConfig.getInstance();
+        long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+        if (!appConfig.matches(decode(1 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
+                (char) KeyEvent.normalizeMetaState(0), (android.os.Process.getThreadPriority(0) + 20 >> 6) + 6).intern(),
+                this.value)) {
+            int i1 = branchSeed + 79;
+            branchState = i1 % 128;
+            ConfigProvider.access$47800(this.parent.this$0);
+        }
+        int i1 = branchSeed + 33;
+        branchState = i1 % 128;
+        if (i1 % 2 != 0) {
+            return;
+        }
+        ((LoadAdTask) null).superHashCode();
+        throw null;
+    }
+
+    // XOR-decodes length chars of the embedded table starting at offset.
+    private static String decode(int offset, char c, int length) {
+        String s;
+        synchronized (XorCipherState.LOCK) {
+            char[] chars = new char[length];
+            XorCipherState.index = 0;
+            while (XorCipherState.index < length) {
+                chars[XorCipherState.index] = (char) (int) (encoded[XorCipherState.index + offset] ^ XorCipherState.index * key ^ c);
+                XorCipherState.index++;
+            }
+            s = new String(chars);
+        }
+        return s;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}
