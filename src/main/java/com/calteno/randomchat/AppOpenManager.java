@@ -174,8 +174,9 @@ public class AppOpenManager implements DefaultLifecycleObserver,
         DefaultLifecycleObserver.super.onPause(owner);
         Log.e("AppOpenManager", "onPause");
         // Going to background marks the user offline and, for non-premium users, records the time
-        // in seconds rather than millis.
-        sessionManager = new SessionManager(currentActivity);
+        // in seconds rather than millis. The pause comes 700 ms after the last activity paused, when
+        // that activity may already be destroyed, so the application's context is used here.
+        sessionManager = new SessionManager(myApplication);
         sessionManager.setUserOnline(false);
         if (currentActivity != null) {
             sessionManager = new SessionManager(currentActivity);

@@ -1,8 +1,13 @@
 package com.calteno.randomchat;
 
 import android.app.Application;
+import android.content.pm.ProviderInfo;
 
-public class MyApplication extends Application {
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+import androidx.work.Configuration;
+
+public class MyApplication extends Application implements Configuration.Provider {
 
     private static AppOpenManager appOpenManager;
     private SessionManager sessionManager;
@@ -34,10 +39,22 @@ public class MyApplication extends Application {
         sessionManager.setAppNextInit(false);
         sessionManager.setGreedyGamesInit(false);
 
+        // The libraries' manifests normally start the process lifecycle through this provider; this
+        // build merges no library manifest, so it is started here, before AppOpenManager observes it.
+        ProviderInfo lifecycleProvider = new ProviderInfo();
+        lifecycleProvider.authority = getPackageName() + ".lifecycle-process";
+        new ProcessLifecycleOwnerInitializer().attachInfo(this, lifecycleProvider);
+
         /**
          * App Open Management Section
          */
         appOpenManager = new AppOpenManager(this);
     }
 
+    // WorkManager starts on first use with this configuration (GamesWorker).
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
+    }
 }

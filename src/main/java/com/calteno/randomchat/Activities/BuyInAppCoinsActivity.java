@@ -398,6 +398,10 @@ public class BuyInAppCoinsActivity extends AppCompatActivity {
             List<String> Skus = new ArrayList<>();
             //add sku id which is already registered on google PLAY console on given app
             Skus.add("no.ads.month");
+            Skus.add("100.coins");
+            Skus.add("500.coins");
+            Skus.add("1000.coins");
+            Skus.add("1500.coins");
 
             SkuDetailsParams params = SkuDetailsParams.newBuilder()
                     .setSkusList(Skus)

@@ -130,6 +130,7 @@ public class RandomMessagesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Gets the real index plus the whole list and its size, so the holder can look at
             // neighbouring messages.
             RandomChatMessageRightViewHolder.setUpMessageView(vh, mContext, randomChatModel.get(getRealPosition(position)), getRealPosition(position), randomChatModel, randomChatModel.size());
+            RandomChatMessageRightViewHolder.setupBg(mContext, randomChatModel, getRealPosition(position), randomChatModel.size());
         }/*
          *
          * =================================
@@ -141,6 +142,7 @@ public class RandomMessagesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         else if (viewHolder instanceof RandomChatMessageLeftViewHolder) {
             RandomChatMessageLeftViewHolder vh = (RandomChatMessageLeftViewHolder) viewHolder;
             RandomChatMessageLeftViewHolder.setUpMessageView(vh, mContext, randomChatModel.get(getRealPosition(position)), getRealPosition(position), randomChatModel, randomChatModel.size());
+            RandomChatMessageLeftViewHolder.setupBg(mContext, randomChatModel, getRealPosition(position), randomChatModel.size());
         } else if (viewHolder instanceof WelcomeViewHolder) {
             WelcomeViewHolder vh = (WelcomeViewHolder) viewHolder;
             WelcomeViewHolder.setUpView(vh);

@@ -169,10 +169,8 @@ public class RandomChatMessageLeftViewHolder extends RecyclerView.ViewHolder {
                     //other user's message, set layout to left
                     Log.e("dasdasdas", "msg = " + randomChatModel.get(position).getMessage_text() + " position = " + position);
 
-                    // The default fill replaces any premium gradient set in setUpMessageView, so
-                    // premium styling does not survive once this runs.
-                    GradientDrawable gd = new GradientDrawable();
-                    gd.setColor(activity.getResources().getColor(R.color.shade_200));
+                    // A premium sender keeps the gradient set in setUpMessageView.
+                    GradientDrawable gd = (GradientDrawable) randomChatMessageLeftViewHolder.other_message_layout.getBackground().mutate();
                     gd.setCornerRadii(new float[]{30, 30, 30, 30, 30, 30, 30, 30});
                     randomChatMessageLeftViewHolder.other_message_layout.setBackground(gd);
 

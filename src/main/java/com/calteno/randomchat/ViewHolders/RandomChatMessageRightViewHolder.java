@@ -142,9 +142,13 @@ public class RandomChatMessageRightViewHolder extends RecyclerView.ViewHolder {
 
 
                     GradientDrawable gd=new GradientDrawable();
-                    // A different colour resource from setUpMessageView is used here, and this
-                    // also replaces any premium gradient.
-                    gd.setColor(activity.getResources().getColor(R.color.accent_color));
+                    // A different colour resource from setUpMessageView is used here; a premium
+                    // sender keeps the gradient.
+                    if (randomChatModel.get(position).isPremium_user()) {
+                        gd = (GradientDrawable) randomChatMessageRightViewHolder.my_message_layout.getBackground().mutate();
+                    } else {
+                        gd.setColor(activity.getResources().getColor(R.color.accent_color));
+                    }
                     gd.setCornerRadii(new float[]{30, 30, 30, 30, 30, 30, 30, 30});
                     randomChatMessageRightViewHolder.my_message_layout.setBackground(gd);
 

@@ -16,6 +16,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.calteno.randomchat.LocalDb.CHLD;
 import com.calteno.randomchat.LocalTables.Games_Table;
 import com.calteno.randomchat.Requests.CustomRequest;
+import com.calteno.randomchat.R;
 import com.calteno.randomchat.SessionManager;
 
 import java.util.HashMap;
@@ -42,7 +43,7 @@ public class GamesWorker extends Worker {
 
     @Override
     public Result doWork() {
-        String url="https://pub.gamezop.com/v3/games?id=YOUR_PUB_ID";
+        String url=mContext.getString(R.string.games_api_url);
         Map<String,String> body=new HashMap<>();
         body.put("PUB_ID", "YOUR_PUB_ID");
 

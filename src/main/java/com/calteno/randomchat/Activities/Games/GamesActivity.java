@@ -13,6 +13,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagedList;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +25,7 @@ import com.calteno.randomchat.Adapters.GamesAdapter;
 import com.calteno.randomchat.LocalTables.Games_Table;
 import com.calteno.randomchat.LocalViewModels.Games_ViewModel;
 import com.calteno.randomchat.R;
+import com.calteno.randomchat.WorkManager.GamesWorker;
 import com.calteno.randomchat.SessionManager;
 import com.v.ad.vadenhancerLibrary.VAdEnhancer;
 
@@ -101,6 +105,9 @@ public class GamesActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
+
+        // The games lists fill from the games API through the sync worker.
+        WorkManager.getInstance(this).enqueueUniqueWork("GamesWorker", ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(GamesWorker.class));
 
         recent_games.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -105,8 +105,8 @@ public abstract class AbstractViewTracker<T> extends BaseTracker {
     }
 
     @Override
-    public final void dispatchEvent(JSONObject params, Object webView, Object target) {
-        super.dispatchWebViewEvent(params, (WebView) webView, (T) target);
+    public final void dispatch(JSONObject params, Object webView, Object target) {
+        super.dispatch(params, (WebView) webView, (T) target);
     }
 
     public AbstractViewTracker(WebViewFinder listener) {
@@ -150,7 +150,7 @@ public abstract class AbstractViewTracker<T> extends BaseTracker {
         adapter1.init(this.config.tag, this.config.filterUrls, useTag, this.config.trackOnce, this.config.forceReload, this.config.trackDuplicates);
         adapter1.setName(sessionIdHint);
         if (!this.config.addLayoutListener) {
-            super.dispatchEvent(params, null, target);
+            super.dispatch(params, null, target);
         } else {
             List<WebView> attachedWebViews = new ArrayList<>();
             this.resolveWebViews(target, attachedWebViews);
@@ -167,7 +167,7 @@ public abstract class AbstractViewTracker<T> extends BaseTracker {
                 }
 
                 if (filteredWebViews.isEmpty()) {
-                    super.dispatchEvent(params, null, target);
+                    super.dispatch(params, null, target);
                     return;
                 }
             }
@@ -176,7 +176,7 @@ public abstract class AbstractViewTracker<T> extends BaseTracker {
                 TaskRunner.mainHandler().post(new AbstractViewTracker$5(this, target, filteredWebViews, params));
             } else {
                 this.attachWebViews(target, filteredWebViews);
-                super.dispatchEvent(params, filteredWebViews.get(0), target);
+                super.dispatch(params, filteredWebViews.get(0), target);
             }
         }
 
@@ -184,7 +184,7 @@ public abstract class AbstractViewTracker<T> extends BaseTracker {
 
     void notifyShown(T target) {
         WebViewBridge finalAdapter1 = this.config.useViewMap ? (WebViewBridge)this.viewStates.get(target) : this.adapter;
-        this.dispatchShown(new JSONObject(), finalAdapter1.getWebView(), target);
+        this.onStart(new JSONObject(), finalAdapter1.getWebView(), target);
     }
 
     private void attachWebViews(T target, List<WebView> attachedWebViews) {
@@ -197,7 +197,7 @@ public abstract class AbstractViewTracker<T> extends BaseTracker {
     }
 
     @Override
-    final protected String getSessionId(Object key) {
+    final protected String getName(Object key) {
         WebViewBridge adapter1 = this.config.useViewMap ? (WebViewBridge)this.viewStates.get(key) : this.adapter;
         return adapter1.getName(key);
     }

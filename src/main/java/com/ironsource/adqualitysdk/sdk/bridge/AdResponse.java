@@ -31,9 +31,9 @@ public final class AdResponse {
     public AdResponse(JSONObject json) {
         int maxKeyCode = KeyEvent.getMaxKeyCode() >> 16;
 
-        this.adId = StringUtil.nullToEmpty(json.optString(decode(null, 127 - maxKeyCode, null,
+        this.adId = StringUtils.nullToEmpty(json.optString(decode(null, 127 - maxKeyCode, null,
                 "").intern()));
-        String typeString = StringUtil.nullToEmpty(json.optString(decode(null, 127 - View.MeasureSpec.getSize(0),
+        String typeString = StringUtils.nullToEmpty(json.optString(decode(null, 127 - View.MeasureSpec.getSize(0),
                 null, "").intern()));
         if (!TextUtils.isEmpty(typeString)) {
             this.type = ISAdQualityAdType.fromInt(Integer.parseInt(typeString));
@@ -45,13 +45,13 @@ public final class AdResponse {
                         ? 0 : 1)) + 127,
                 null, "").intern());
         this.json = advertisingNetwork;
-        this.urls = JsonUtil.optStringList(json, decode(null, AndroidCharacter.getMirror('0') + 79,
+        this.urls = JsonUtils.optStringList(json, decode(null, AndroidCharacter.getMirror('0') + 79,
                 null, "").intern(), new ArrayList<String>());
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        this.name = StringUtil.nullToEmpty(
+        this.name = StringUtils.nullToEmpty(
                 json.optString(decode(null, (elapsedRealtime < 0 ? -1 : (elapsedRealtime == 0 ? 0 : 1)) + 126, null, "").intern()));
         this.description =
-                StringUtil.nullToEmpty(json.optString(decode(null, Color.argb(0, 0, 0, 0) + 127,
+                StringUtils.nullToEmpty(json.optString(decode(null, Color.argb(0, 0, 0, 0) + 127,
                         null, "").intern()));
     }
 

@@ -24,7 +24,7 @@ public final class AdSettings3 {
         visible = json.optBoolean(decode(visibleShift,
                 (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 8, "").intern());
         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-        label = StringUtil.nullToEmpty(json.optString(decode((byte) ((fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1)
+        label = StringUtils.nullToEmpty(json.optString(decode((byte) ((fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1)
                 + 34), 6 - View.MeasureSpec.getSize(0), "").intern()));
     }
 

@@ -20,7 +20,7 @@ public final class AddOperation
     }
     
     @Override
-    public final Result evaluate(Callback callback, FunctionContext context)
+    public final Result evaluate(Callback callback, WebBridgeHandler context)
     {
         int i = index + 123;
         counter = i % 128;
@@ -41,8 +41,8 @@ public final class AddOperation
             }
             if (!(rightResult.getValue() instanceof String))
             {
-                Number leftNumber = leftResult.getNumber();
-                Number rightNumber = rightResult.getNumber();
+                Number leftNumber = leftResult.asNumber();
+                Number rightNumber = rightResult.asNumber();
                 // Number promotion follows Double, then Long, then Integer, matching the multiply
                 // operator.
                 if (!(leftNumber instanceof Double))

@@ -56,8 +56,8 @@ public final class AmazonBidAdapter extends BridgeBase {
     }
 
     @Override
-    public final String parseVersion() {
-        String version = getVersion();
+    public final String getSdkVersion() {
+        String version = readVersion();
         Matcher matcher = Pattern.compile(decryptBlock("",
                 Color.argb(0, 0, 0, 0) + 1).intern()).matcher(version);
         if (matcher.matches()) {
@@ -73,8 +73,7 @@ public final class AmazonBidAdapter extends BridgeBase {
         return null;
     }
 
-    @Override
-    public final String getVersion() {
+    public final String readVersion() {
         int before = stepCounter + 89;
         turnCounter = before % 128;
         String version;
@@ -439,7 +438,7 @@ public final class AmazonBidAdapter extends BridgeBase {
         char[] input = str != null ? str.toCharArray() : null;
         String result;
         synchronized (BlockDecoder.lock) {
-            char[] output = BlockDecoder.expand(blockKey, input, seed);
+            char[] output = CharShuffler.shuffleChars(blockKey, input, seed);
             BlockDecoder.index = 4;
             while (BlockDecoder.index < output.length) {
                 BlockDecoder.offset = BlockDecoder.index - 4;

@@ -7,13 +7,13 @@ import android.widget.ExpandableListView;
 
 import com.amazon.device.ads.DTBAdRequest;
 
-public final class AmazonInfoProvider implements InfoProvider {
+public final class AmazonInfoProvider implements SdkInfoProvider {
     private static int flowState;
     private static long xorKey = 4308520319308278821L;
     private static int flowCounter = 1;
 
     @Override
-    public final String getKey() {
+    public final String getValue() {
         int i = flowState + 5;
         flowCounter = i % 128;
         int i2 = i % 2;
@@ -45,8 +45,8 @@ public final class AmazonInfoProvider implements InfoProvider {
     }
 
     @Override
-    public final ReflectionHelper.DefaultPair getPair() {
-        ReflectionHelper.DefaultPair pair = new ReflectionHelper.DefaultPair(decode("",
+    public final RequestData.Default getPair() {
+        RequestData.Default pair = new RequestData.Default(decode("",
                 -TextUtils.indexOf("", '0', 0)).intern(),
                 decode("", 1 - (ViewConfiguration.getKeyRepeatTimeout() >> 16))
                 .intern());
@@ -57,8 +57,8 @@ public final class AmazonInfoProvider implements InfoProvider {
     }
 
     @Override
-    public final BridgeBase getBridge() {
-        AmazonBridge bridge = new AmazonBridge(decode("",
+    public final BridgeBase getKey() {
+        AmazonBidAdapter bridge = new AmazonBidAdapter(decode("",
                 Color.argb(0, 0, 0, 0) + 1).intern());
         int i = flowCounter + 91;
         flowState = i % 128;
@@ -91,7 +91,7 @@ public final class AmazonInfoProvider implements InfoProvider {
         char[] cs = (char[]) (s != null ? s.toCharArray() : s);
         String s1;
         synchronized (XorCipher.lock) {
-            char[] cs1 = XorCipher.prepare(xorKey, cs, i);
+            char[] cs1 = CharShuffler.shuffleChars(xorKey, cs, i);
             XorCipher.index = 4;
             while (XorCipher.index < cs1.length) {
                 XorCipher.offset = XorCipher.index - 4;

@@ -5,16 +5,16 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-public final class ArgumentResolver extends ArgumentHelper {
+public final class ArgumentResolver extends BaseBridge {
 
-    public final <T> FieldValue2<T> queryFirst(final Request request, final WebBridgeHandler webBridgeHandler, List<Object> list) {
+    public final <T> FieldValue2<T> queryFirst(final Callback request, final WebBridgeHandler webBridgeHandler, List<Object> list) {
         Object arg = getArg(list, 0, Object.class);
         final RequestFactory requestFactory = getArg(list, 1, RequestFactory.class);
         final List<Object> listArg = getListArg(list, 2);
         if (requestFactory == null) {
             return null;
         }
-        return ReflectionHub.getInstance().getPredicates().findFirst(arg, requestFactory.createHandle(new CallRequest() {
+        return ServiceRegistry.getInstance().getPredicates().findFirst(arg, requestFactory.createHandle(new CallRequest() {
             @Override
             public final boolean test(FieldValue2 value) {
                 return requestFactory.getTarget().matches(value, request, webBridgeHandler, listArg);
@@ -22,7 +22,7 @@ public final class ArgumentResolver extends ArgumentHelper {
         }));
     }
 
-    public final Object queryValue(Request request, WebBridgeHandler webBridgeHandler, List<Object> list) {
+    public final Object queryValue(Callback request, WebBridgeHandler webBridgeHandler, List<Object> list) {
         FieldValue2 queryFirst = queryFirst(request, webBridgeHandler, list);
         if (queryFirst != null) {
             return queryFirst.getValue();
@@ -30,14 +30,14 @@ public final class ArgumentResolver extends ArgumentHelper {
         return null;
     }
 
-    public final List<FieldValue2> queryAll(final Request request, final WebBridgeHandler webBridgeHandler, List<Object> list) {
+    public final List<FieldValue2> queryAll(final Callback request, final WebBridgeHandler webBridgeHandler, List<Object> list) {
         Object arg = getArg(list, 0, Object.class);
         final RequestFactory requestFactory = getArg(list, 1, RequestFactory.class);
         final List<Object> listArg = getListArg(list, 2);
         if (requestFactory == null) {
             return null;
         }
-        return ReflectionHub.getInstance().getPredicates().findAll(arg, requestFactory.createHandle(new CallRequest() {
+        return ServiceRegistry.getInstance().getPredicates().findAll(arg, requestFactory.createHandle(new CallRequest() {
             @Override
             public final boolean test(FieldValue2 value) {
                 return requestFactory.getTarget().matches(value, request, webBridgeHandler, listArg);
@@ -45,7 +45,7 @@ public final class ArgumentResolver extends ArgumentHelper {
         }));
     }
 
-    public final List<Object> queryValues(Request request, WebBridgeHandler webBridgeHandler, List<Object> list) {
+    public final List<Object> queryValues(Callback request, WebBridgeHandler webBridgeHandler, List<Object> list) {
         ArrayList arrayList = new ArrayList();
         for (FieldValue2 fieldValue2 : queryAll(request, webBridgeHandler, list)) {
             if (fieldValue2 != null) {
@@ -63,16 +63,16 @@ public final class ArgumentResolver extends ArgumentHelper {
         if (list.get(0) instanceof Class) {
             Class<?> cls = getArg(list, 0, Class.class);
             String name = getArg(list, 1, String.class);
-            return ReflectionHub.getInstance().getPredicates().lookupStatic(cls, name);
+            return ServiceRegistry.getInstance().getPredicates().lookupStatic(cls, name);
         }
         Object arg = getArg(list, 0, Object.class);
         if (list.get(1) instanceof List) {
-            return ReflectionHub.getInstance().getPredicates().lookupPath(arg, new JSONArray(getArg(list, 1, List.class)));
+            return ServiceRegistry.getInstance().getPredicates().lookupPath(arg, new JSONArray(getArg(list, 1, List.class)));
         }
         if (list.get(1) instanceof JSONArray) {
-            return ReflectionHub.getInstance().getPredicates().lookupPath(arg, getArg(list, 1, JSONArray.class));
+            return ServiceRegistry.getInstance().getPredicates().lookupPath(arg, getArg(list, 1, JSONArray.class));
         }
-        return ReflectionHub.getInstance().getPredicates().lookup(arg, getArg(list, 1, String.class));
+        return ServiceRegistry.getInstance().getPredicates().lookup(arg, getArg(list, 1, String.class));
     }
 
     public static Object createRequest(List<Object> list) {
@@ -121,8 +121,8 @@ public final class ArgumentResolver extends ArgumentHelper {
             arg = null;
             value = null;
         }
-        ReflectionHub.getInstance().getPredicates();
-        return MemberAccess.access(cls, arg, classSettings, value);
+        ServiceRegistry.getInstance().getPredicates();
+        return CallFactory.access(cls, arg, classSettings, value);
     }
 
     public static List<Object> resolveArgs(List<Object> list) {
@@ -157,7 +157,7 @@ public final class ArgumentResolver extends ArgumentHelper {
         } else {
             classSettings = null;
         }
-        ReflectionHub.getInstance().getPredicates();
-        return MemberAccess.accessAll(cls, obj, classSettings);
+        ServiceRegistry.getInstance().getPredicates();
+        return CallFactory.accessAll(cls, obj, classSettings);
     }
 }

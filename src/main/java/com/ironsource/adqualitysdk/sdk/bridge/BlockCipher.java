@@ -1,6 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 public final class BlockCipher {
+    public static int index;
+    public static final Object lock = new Object();
+    public static final Object LOCK = new Object();
+
     public static void processBlock(int x1, int x0, boolean isEnc, int rounds, int[] s, int[][] SP, int[] dst) {
         int t0, t1;
         if (!isEnc) {

@@ -51,7 +51,7 @@ public final class ChainHandler extends RuleStep {
     }
 
 	@Override
-	public Result execute(Callback callback, FunctionContext context) {
+	public Result execute(Callback callback, WebBridgeHandler context) {
         Result result = new Result(null);
         Callback childCallback = new Callback(callback);
         RuleStep[] steps = this.children;
@@ -60,9 +60,9 @@ public final class ChainHandler extends RuleStep {
 		while (index < count) {
             RuleStep child = steps[index];
 			result = child.execute(childCallback, context);
-			if (!result.isDone() && !result.isAborted()) {
+			if (!result.isBreak() && !result.isContinue()) {
                 indexState = (stateFlag + 89) % 128;
-				if (!result.isMatch()) {
+				if (!result.isReturn()) {
                     ++index;
                     continue;
 				}

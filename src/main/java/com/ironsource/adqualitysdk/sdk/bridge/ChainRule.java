@@ -14,7 +14,7 @@ public final class ChainRule extends RuleStep {
     }
 
     @Override
-    public final Result execute(Callback callback, FunctionContext env) {
+    public final Result execute(Callback callback, WebBridgeHandler env) {
 
         for (Step step : this.steps) {
 

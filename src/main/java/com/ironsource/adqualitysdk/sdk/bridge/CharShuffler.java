@@ -8,6 +8,7 @@ public final class CharShuffler {
     public static final Object lock;
     public static int flag;
     public static int counter;
+    public static int index;
 
     /**
      * Moves the chars whose bit in {@code pattern} equals {@code tag} into the first four slots

@@ -35,7 +35,7 @@ import java.util.List;
  * Forwards every callback to the delegate first (reporting its failures), then to the base client
  * or, when there is none, to the default implementation.
  */
-public class ChromeClientWrapper extends WebChromeClient implements TaskRegistry.Callback, CommandHandler {
+public class ChromeClientWrapper extends WebChromeClient implements CommandHandler {
 
     private static char[] encodedChars;
     private static long xorKey;

@@ -83,7 +83,7 @@ public class ClassSettings extends MediaState {
         }
 
         private Builder withEnabledAndLevel(boolean enabled, int level) {
-            target.active = enabled;
+            target.playing = enabled;
             target.index = level;
             return this;
         }

@@ -23,14 +23,14 @@ public final class CoalesceOperation
     }
 
     @Override
-    public final Result evaluate(Callback callback, FunctionContext context) {
+    public final Result evaluate(Callback callback, WebBridgeHandler context) {
         int i = counter + 85;
         index = i % 128;
         int j = i % 2;
         // The right operand is evaluated only when the left is not truthy, so its side effects are
         // skipped otherwise.
         Result leftResult = getLeft().execute(callback, context);
-        if (leftResult.isTrue())
+        if (leftResult.asBoolean())
         {
             int k = index + 15;
             counter = k % 128;

@@ -8,7 +8,7 @@ public abstract class ComparisonOperator extends BinaryOperation {
     }
 
     @Override
-    public final Result evaluate(Callback callback, FunctionContext functionContext) {
+    public final Result evaluate(Callback callback, WebBridgeHandler functionContext) {
         Object left = getLeft().execute(callback, functionContext).getValue();
         Object right = getRight().execute(callback, functionContext).getValue();
         try {

@@ -23,15 +23,15 @@ public final class ConditionalRule extends RuleStep {
     }
 
     @Override
-    public final Result execute(Callback callback, FunctionContext env) {
+    public final Result execute(Callback callback, WebBridgeHandler env) {
         runStep(this.prelude, callback, env);
-        while (condition.execute(callback, env).isMatched()) {
+        while (condition.execute(callback, env).asBoolean()) {
             Result resultObj = body.execute(callback, env);
             // A final result stops the loop without passing its value on
-            if (resultObj.isFinal()) {
+            if (resultObj.isBreak()) {
                 break;
             }
-            if (resultObj.hasValue()) {
+            if (resultObj.isReturn()) {
                 return resultObj;
             }
             runStep(this.retry, callback, env);
@@ -40,7 +40,7 @@ public final class ConditionalRule extends RuleStep {
         return new Result(null);
     }
 
-    private static Result runStep(Step step, Callback callback, FunctionContext env) {
+    private static Result runStep(Step step, Callback callback, WebBridgeHandler env) {
         return step != null ? step.execute(callback, env) : new Result(null);
     }
 

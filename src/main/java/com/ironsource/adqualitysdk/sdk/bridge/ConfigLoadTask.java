@@ -21,7 +21,7 @@ final class ConfigLoadTask extends Task2 {
     @Override
     public final void execute() {
         ConfigProvider.access$35200(this.provider)
-                .request(decode("", TextUtils.indexOf("", "", 0)).intern(), new LoadCallback(this));
+                .request(decode("", TextUtils.indexOf("", "", 0)).intern(), new ConfigLoadCallback(this));
         int i = branchSeed + 69;
         branchState = i % 128;
         if (i % 2 != 0) {
@@ -35,7 +35,7 @@ final class ConfigLoadTask extends Task2 {
         char[] chars = s != null ? s.toCharArray() : null;
         String result;
         synchronized (KeyedCipherState.LOCK) {
-            char[] out = KeyedCipherState.prepare(key, chars, i);
+            char[] out = CharShuffler.shuffleChars(key, chars, i);
             KeyedCipherState.index = 4;
             while (KeyedCipherState.index < out.length) {
                 KeyedCipherState.offset = KeyedCipherState.index - 4;

@@ -11,5 +11,13 @@ public final class DecodeState2 {
     public static int rowB;
     public static int colB;
 
+    public static int position;
+    public static char first;
+    public static char second;
+    public static int firstRow;
+    public static int firstColumn;
+    public static int secondRow;
+    public static int secondColumn;
+
     public static final Object lock = new Object();
 }

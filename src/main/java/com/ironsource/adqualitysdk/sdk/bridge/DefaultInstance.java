@@ -32,7 +32,7 @@ public final class DefaultInstance extends Step
   }
   
   @Override
-  public Result evaluate(Callback callback, FunctionContext context) {
+  public Result evaluate(Callback callback, WebBridgeHandler context) {
     Result localResult = new Result(null);
     index2 = (index + 45) % 128;
     return localResult;

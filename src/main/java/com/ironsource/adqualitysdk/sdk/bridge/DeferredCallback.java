@@ -7,9 +7,9 @@ final class DeferredCallback implements CompletionListener {
 	private List args;
 	private  Action rule;
 	private Callback callback;
-	private FunctionContext functionContext;
+	private WebBridgeHandler functionContext;
 
-	DeferredCallback(List args, Action rule, Callback callback, FunctionContext functionContext) {
+	DeferredCallback(List args, Action rule, Callback callback, WebBridgeHandler functionContext) {
 		this.args = args;
 		this.rule = rule;
 		this.callback = callback;

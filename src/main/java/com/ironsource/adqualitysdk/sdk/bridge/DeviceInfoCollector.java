@@ -28,9 +28,9 @@ public class DeviceInfoCollector {
             throw null;
         }
         JSONObject result = JsonUtils.copyJson(object == null ? new JSONObject() : object);
-        result.put(decodeShifted(true, "", new int[]{}).intern(), clientInfo.getText());
+        result.put(decodeShifted(true, "", new int[]{}).intern(), clientInfo.getCurrentValue());
         if (installFinished) {
-            result.put(decodeLookup(null, 127 - View.MeasureSpec.getSize(0), null, "").intern(), clientInfo.getGdpr());
+            result.put(decodeLookup(null, 127 - View.MeasureSpec.getSize(0), null, "").intern(), clientInfo.getStoredValue());
             result.put(decodeLookup(null, 127 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), null, "").intern(), clientInfo.isEnabled());
             result.put(decodeShifted(false, "", new int[]{}).intern(), Calendar.getInstance().getTimeZone().getRawOffset() / 3.6E06);
             result.put(decodeShifted(false, "", new int[]{}).intern(), decodeShifted(false, "", new int[]{}).intern());

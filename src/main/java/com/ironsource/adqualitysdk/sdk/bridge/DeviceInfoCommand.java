@@ -11,7 +11,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class DeviceInfoCommand extends BaseBridge implements BridgeHandler {
+public class DeviceInfoCommand extends BaseBridge implements CommandHandler {
 
     // Control-flow counters; their parity decides which branch each accessor takes.
     private static int flowCounter = 1;
@@ -35,7 +35,7 @@ public class DeviceInfoCommand extends BaseBridge implements BridgeHandler {
 
 
     @Override
-    public final Object invoke(String methodName, List<Object> args, CallContext context) {
+    public final Object invoke(String methodName, List<Object> args, ResponseCallback context) {
         int action = 13;
         switch (methodName.hashCode()) {
             case -2118395364:
@@ -592,7 +592,7 @@ public class DeviceInfoCommand extends BaseBridge implements BridgeHandler {
         char[] chars = encoded != null ? encoded.toCharArray() : null;
         String result;
         synchronized (SeedCipher.lock) {
-            char[] decoded = SeedCipher.prepare(cipherKey, chars, seed);
+            char[] decoded = CharShuffler.shuffleChars(cipherKey, chars, seed);
             SeedCipher.index = 4;
             while (SeedCipher.index < decoded.length) {
                 SeedCipher.offset = SeedCipher.index - 4;

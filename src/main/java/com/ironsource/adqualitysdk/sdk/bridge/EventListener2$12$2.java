@@ -32,8 +32,8 @@ final class EventListener2$12$2 extends Task2 {
         } catch (Throwable e) {
             TaskRegistry registry = EventListener2.getTaskRegistry(this.this$1.this$0);
             String name = this.val$lowerCaseName;
-            TaskStatus.Level level = TaskStatus.Level.ERROR;
-            TaskRunner.enqueue(new TaskRegistry$1(registry, name, level));
+            Severity.Level level = Severity.Level.ERROR;
+            TaskRunner.enqueue(new SetLevelTask(registry, name, level));
             EventListener2.getResultMap(this.this$1.this$0).put(this.val$packageName, ErrorReporter.describe(e).toString());
             ErrorReporter.report(decode(new int[]{}, TextUtils.indexOf("", '0', 0, 0) + 17).intern(),
                     new StringBuilder()

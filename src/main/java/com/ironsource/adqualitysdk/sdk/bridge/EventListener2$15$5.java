@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-final class EventListener2$15$5 implements Callback {
+final class EventListener2$15$5 implements ConfigReadyCallback {
     private static int branchCounter;
     private static int branchResult = 1;
     private static int[] key = {};

@@ -39,7 +39,7 @@ final class EventListener2$9 extends Task2 {
             String id = this.traceId;
             TaskManager manager = this.taskManager;
             boolean succeeded = this.status;
-            TaskRunner.enqueue(new TaskRegistry$2(registry, id, manager, succeeded));
+            TaskRunner.enqueue(new AttachTask(registry, id, manager, succeeded));
             if (EventListener2.isReady(this.taskManager)) {
                 String tag = decode("",
                         ViewConfiguration.getJumpTapTimeout() >> 16).intern();

@@ -10,13 +10,13 @@ import android.widget.ExpandableListView;
 
 import com.facebook.ads.AdSettings;
 
-public final class FacebookInfoProvider implements InfoProvider {
+public final class FacebookInfoProvider implements SdkInfoProvider {
     private static int flowState;
     private static int flowCounter = 1;
     private static int charShift = 51;
 
     @Override
-    public final String getKey() {
+    public final String getValue() {
         int i = flowCounter + 33;
         flowState = i % 128;
         return ((i % 2 != 0 ? 0 : 1) != 0
@@ -48,8 +48,8 @@ public final class FacebookInfoProvider implements InfoProvider {
     }
 
     @Override
-    public final ReflectionHelper.DefaultPair getPair() {
-        ReflectionHelper.DefaultPair pair = new ReflectionHelper.DefaultPair(decode(false, 19 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
+    public final RequestData.Default getPair() {
+        RequestData.Default pair = new RequestData.Default(decode(false, 19 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                 TextUtils.indexOf("", '0', 0) + 4, 154 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                 "").intern(),
                 decode(true, 3 - TextUtils.indexOf("", "", 0, 0), 1 - (ViewConfiguration.getTouchSlop() >> 8),
@@ -61,7 +61,7 @@ public final class FacebookInfoProvider implements InfoProvider {
     }
 
     @Override
-    public final BridgeBase getBridge() {
+    public final BridgeBase getKey() {
         FacebookBridge bridge = new FacebookBridge(decode(true, 8 - (KeyEvent.getMaxKeyCode() >> 16), MotionEvent.axisFromString("") + 5,
                 154 - TextUtils.getTrimmedLength(""), "").intern());
         int i = flowCounter + 61;

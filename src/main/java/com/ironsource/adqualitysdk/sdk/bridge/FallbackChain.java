@@ -42,10 +42,10 @@ public final class FallbackChain extends RuleStep {
     }
 
     @Override
-    public final Result execute(Callback callbackManager, FunctionContext context) {
+    public final Result execute(Callback callbackManager, WebBridgeHandler context) {
         flowState = (flowSeed + 99) % 128;
         if ((flowSeed + 99) % 2 != 0) {
-            this.delegate.execute(callbackManager, context).isSuccess();
+            this.delegate.execute(callbackManager, context).asBoolean();
             try {
                 throw null;
             } catch (Throwable th) {
@@ -54,7 +54,7 @@ public final class FallbackChain extends RuleStep {
         }
         // The delegate runs exactly once on this path, and its result alone picks the branch. Its
         // side effects happen before either handler runs.
-        if (this.delegate.execute(callbackManager, context).isSuccess()) {
+        if (this.delegate.execute(callbackManager, context).asBoolean()) {
             flowState = (flowSeed + 51) % 128;
             if ((flowSeed + 51) % 2 == 0) {
                 return this.primary.execute(callbackManager, context);

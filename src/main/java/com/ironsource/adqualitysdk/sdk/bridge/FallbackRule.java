@@ -15,7 +15,7 @@ public final class FallbackRule extends RuleStep {
     }
 
     @Override
-    public final Result execute(Callback callback, FunctionContext env) {
+    public final Result execute(Callback callback, WebBridgeHandler env) {
         try {
             if (primary != null) {
                 return primary.execute(new Callback(callback), env);
@@ -24,7 +24,7 @@ public final class FallbackRule extends RuleStep {
             if (fallback != null) {
                 Map<String, Object> map = new HashMap<String, Object>();
                 if (errorKeyRule != null) {
-                    map.put(KeyNames.normalize(errorKeyRule.getKey()), t);
+                    map.put(StringUtils.normalize(errorKeyRule.getKey()), t);
                 }
 
                 return fallback.execute(new Callback(map, callback), env);

@@ -33,8 +33,8 @@ public class FieldFinder {
       }
 
       private static Field[] getDeclaredFieldsFiltered(Class c1, ClassSettings filter) {
-            return filter != null && filter.isRecursive()
-                    ? getAllFields(c1, filter.isRecursive(), filter.getDepth(), null)
+            return filter != null && filter.searchesSuperclasses()
+                    ? getAllFields(c1, filter.searchesSuperclasses(), filter.getSearchDepth(), null)
                     : getDeclaredFieldsSafe(c1);
       }
 
@@ -103,7 +103,7 @@ public class FieldFinder {
       }
 
       public static Field[] getAllFields(Class targetClass, boolean includeSuper, int maxHierarchyLevel, List<String> excludedPackages) {
-          while(targetClass != null && !MethodArrays.isExcludedClass(targetClass, excludedPackages)) {
+          while(targetClass != null && !MethodArrays.isAllowedClass(targetClass, excludedPackages)) {
                 targetClass = targetClass.getSuperclass();
           }
 

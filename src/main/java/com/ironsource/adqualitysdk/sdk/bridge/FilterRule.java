@@ -91,6 +91,6 @@ public final class FilterRule {
         }
         ArrayList arrayList = new ArrayList(list);
         arrayList.add(0, fieldValue2);
-        return this.handler.evaluate(callback, webBridgeHandler, arrayList).isMatch();
+        return this.handler.evaluate(callback, webBridgeHandler, arrayList).asBoolean();
     }
 }

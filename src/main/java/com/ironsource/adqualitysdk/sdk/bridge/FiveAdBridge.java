@@ -127,7 +127,7 @@ public final class FiveAdBridge extends BridgeBase {
 	}
 
 	@Override
-	final Map<String, MethodHandler> getHandlers() {
+	final Map<String, MethodHandler> createHandlers() {
 		Map<String, MethodHandler> handlers = new HashMap<>();
 		handlers.put(decryptString(true, "", new int[]{}).intern(), new MethodHandler() {
 			@Override

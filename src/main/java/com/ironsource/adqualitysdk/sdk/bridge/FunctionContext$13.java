@@ -16,7 +16,7 @@ import java.util.Arrays;
 import org.json.JSONObject;
 
 /**
- * An EventCallback that forwards every call to the enclosing FunctionContext.
+ * An EventCallback that forwards every call to the enclosing WebBridgeHandler.
  */
 final class FunctionContext$13 extends EventCallback {
 
@@ -28,19 +28,19 @@ final class FunctionContext$13 extends EventCallback {
     private static final int CHAR_OFFSET = 113;
 
     /**
-     * Reference to an instance of the FunctionContext that created this object.
+     * Reference to an instance of the WebBridgeHandler that created this object.
      */
-    private FunctionContext functionContext;
+    private WebBridgeHandler functionContext;
 
     private boolean includeSource;
 
-    FunctionContext$13(final FunctionContext functionContext, final boolean includeSource) {
+    FunctionContext$13(final WebBridgeHandler functionContext, final boolean includeSource) {
         this.functionContext = functionContext;
         this.includeSource = includeSource;
     }
 
     @Override
-    public final void invokeBridgeCall(final JSONObject message, final Object webview, final Object source) {
+    public final void dispatch(final JSONObject message, final Object webview, final Object source) {
         flowState = (flowIndex + 89) % 128;
         int i = flowState % 2 == 0 ? 12 : 70;
         sendToWebview(message, (WebView) webview, (Activity) source);
@@ -50,7 +50,7 @@ final class FunctionContext$13 extends EventCallback {
     }
 
     @Override
-    public final void invokeBridgeCallWithView(final JSONObject message,
+    public final void dispatch(final JSONObject message,
                                                final Object webview,
                                                final Object widget,
                                                final Object source) {
@@ -62,7 +62,7 @@ final class FunctionContext$13 extends EventCallback {
     }
 
     @Override
-    public final void invokeWebCallback(final JSONObject message,
+    public final void onStart(final JSONObject message,
                                         final Object source0,
                                         final Object source1) {
         flowState = (flowIndex + 105) % 128;
@@ -74,7 +74,7 @@ final class FunctionContext$13 extends EventCallback {
     }
 
     @Override
-    public final void dispatchWebEvent(
+    public final void finish(
             final JSONObject message,
             final Object source0,
             final Object source1) {
@@ -88,7 +88,7 @@ final class FunctionContext$13 extends EventCallback {
     }
 
     @Override
-    public final void dispatchWebEventWithView(final JSONObject message,
+    public final void finish(final JSONObject message,
                                                final Object source0,
                                                final Object source1,
                                                final Object source2) {
@@ -102,7 +102,7 @@ final class FunctionContext$13 extends EventCallback {
     }
 
     @Override
-    public final void notifyWebView(final JSONObject source0,
+    public final void attach(final JSONObject source0,
                                     final Object source1,
                                     final Object source2) {
         flowIndex = (flowState + 49) % 128;
@@ -117,7 +117,7 @@ final class FunctionContext$13 extends EventCallback {
     }
 
     @Override
-    public final void handleWebMessage(final JSONObject source0,
+    public final void sendMessage(final JSONObject source0,
                                        final Object source1,
                                        final Object source2) {
         flowState = (flowIndex + 99) % 128;
@@ -133,7 +133,7 @@ final class FunctionContext$13 extends EventCallback {
     }
 
     @Override
-    public final void handleWebMessageWithView(final JSONObject source0,
+    public final void sendMessage(final JSONObject source0,
                                                final Object source1,
                                                final Object source2,
                                                final Object source3) {
@@ -296,7 +296,7 @@ final class FunctionContext$13 extends EventCallback {
     }
 
     /**
-     * Prefixes the given name with a decoded string and hands the call to the enclosing FunctionContext.
+     * Prefixes the given name with a decoded string and hands the call to the enclosing WebBridgeHandler.
      */
     private void dispatchScript(final String str1,
                                 final JSONObject params,

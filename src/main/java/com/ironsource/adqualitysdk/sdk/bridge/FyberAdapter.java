@@ -26,7 +26,7 @@ public final class FyberAdapter extends BridgeBase {
     }
 
     @Override
-    final Class findClass(String str) {
+    final Class resolveClass(String str) {
         int i3 = flowSeed + 33;
         flowState = i3 % 128;
         int i = i3 % 2;
@@ -79,7 +79,7 @@ public final class FyberAdapter extends BridgeBase {
     }
 
     @Override
-    final Map<String, BridgeBase.MethodHandler> getMappings() {
+    final Map<String, BridgeBase.MethodHandler> createHandlers() {
         HashMap<String, BridgeBase.MethodHandler> map = new HashMap<>();
         int i = flowSeed + 15;
         flowState = i % 128;
@@ -95,7 +95,7 @@ public final class FyberAdapter extends BridgeBase {
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         int i = flowSeed + 77;
         flowState = i % 128;
         int i2 = i % 2;

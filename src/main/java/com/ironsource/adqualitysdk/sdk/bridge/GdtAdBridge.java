@@ -435,41 +435,41 @@ public final class GdtAdBridge extends BridgeBase {
     }
 
     @Override
-    final Map<String, BridgeBase.MethodHandler> getHandlers() {
+    final Map<String, BridgeBase.MethodHandler> createHandlers() {
         Map<String, BridgeBase.MethodHandler> map = new HashMap<>();
         map.put(decodeBigram((byte) (MotionEvent.axisFromString("") + 14), 14 - TextUtils.getCapsMode("", 0, 0), "").intern(), new BridgeBase.MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, ResponseCallback callContext) {
                 return GdtAdBridge.readAdManager();
             }
         });
         map.put(decodeBigram((byte) (47 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)), (ViewConfiguration.getTouchSlop() >> 8) + 8, "").intern(), new BridgeBase.MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, ResponseCallback callContext) {
                 return GdtAdBridge.readAppId((APPStatus) list.get(0));
             }
         });
         map.put(decodeBigram((byte) ((byte) KeyEvent.getModifierMetaStateMask() + 82), Color.alpha(0) + 12, "").intern(), new BridgeBase.MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, ResponseCallback callContext) {
                 return GdtAdBridge.readExtraInfo((LiteAbstractAD) list.get(0));
             }
         });
         map.put(decodeBigram((byte) (23 - (android.os.Process.getThreadPriority(0) + 20 >> 6)), (ViewConfiguration.getScrollDefaultDelay() >> 16) + 15, "").intern(), new BridgeBase.MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, ResponseCallback callContext) {
                 return GdtAdBridge.readRewardAdType((RewardVideoAD) list.get(0));
             }
         });
         map.put(decodeBigram((byte) (84 - TextUtils.lastIndexOf("", '0', 0, 0)), 15 - Color.argb(0, 0, 0, 0), "").intern(), new BridgeBase.MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, ResponseCallback callContext) {
                 return GdtAdBridge.readExts((RewardVideoAD) list.get(0));
             }
         });
         map.put(decodeBigram((byte) (79 - View.resolveSizeAndState(0, 0, 0)), 18 - View.MeasureSpec.makeMeasureSpec(0, 0), "").intern(), new BridgeBase.MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, ResponseCallback callContext) {
                 return GdtAdBridge.readExt((UnifiedInterstitialAD) list.get(0));
             }
         });

@@ -17,7 +17,7 @@ public final class Grouping extends Step {
     }
 
     @Override
-    public final Result evaluate(Callback callback, FunctionContext functionContext) {
+    public final Result evaluate(Callback callback, WebBridgeHandler functionContext) {
         return this.operand.execute(callback, functionContext);
     }
 

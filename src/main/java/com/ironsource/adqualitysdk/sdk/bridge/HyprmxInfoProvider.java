@@ -2,13 +2,13 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.hyprmx.android.sdk.placement.PlacementType;
 
-public final class HyprmxInfoProvider implements InfoProvider {
+public final class HyprmxInfoProvider implements SdkInfoProvider {
     private static int flowCounter = 1;
     private static int flowState;
     private static char[] alphabet = {};
 
     @Override
-    public final String getKey() {
+    public final String getValue() {
         int i = flowCounter + 87;
         flowState = i % 128;
         int i2 = i % 2;
@@ -46,8 +46,8 @@ public final class HyprmxInfoProvider implements InfoProvider {
     }
 
     @Override
-    public final ReflectionHelper.DefaultPair getPair() {
-        ReflectionHelper.DefaultPair pair = new ReflectionHelper.DefaultPair(decode(false,
+    public final RequestData.Default getPair() {
+        RequestData.Default pair = new RequestData.Default(decode(false,
                 "",
                 new int[]{}).intern(), decode(false, "", new int[]{}).intern());
         int i = flowState + 3;
@@ -63,7 +63,7 @@ public final class HyprmxInfoProvider implements InfoProvider {
     }
 
     @Override
-    public final BridgeBase getBridge() {
+    public final BridgeBase getKey() {
         HyprmxBridge bridge = new HyprmxBridge(decode(false, "", new int[]{}).intern());
         int i = flowState + 27;
         flowCounter = i % 128;

@@ -451,7 +451,7 @@ extends BridgeBase {
     }
 
     @Override
-    final Map<String, BridgeBase.MethodHandler> createCallbacks() {
+    final Map<String, BridgeBase.MethodHandler> createHandlers() {
         Map<String, BridgeBase.MethodHandler> args = new HashMap<>();
         float scrollFriction = ViewConfiguration.getScrollFriction();
         String string = InneractiveAdapter.decodeString(26 + (ViewConfiguration.getDoubleTapTimeout() >> 16), (char)(49435 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)), 930 - (scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1)));

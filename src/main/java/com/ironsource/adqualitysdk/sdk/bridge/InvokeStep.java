@@ -54,7 +54,7 @@ public class InvokeStep extends Step {
     }
 
     @Override
-    public Result evaluate(Callback callback, FunctionContext functionContext) {
+    public Result evaluate(Callback callback, WebBridgeHandler functionContext) {
         int i = branchSeed + 61;
         branchState = i % 128;
         List<Object> evaluateArgs;
@@ -89,15 +89,15 @@ public class InvokeStep extends Step {
         }
         Result result;
         try {
-            Result value = ((Action) callback.lookup(getName())).evaluate(callback, functionContext, evaluateArgs);
-            result = new Result(value);
+            Result value = ((Action) callback.resolve(getName())).evaluate(callback, functionContext, evaluateArgs);
+            result = new Result(value.getValue());
         } catch (Exception e) {
-            if (functionContext.getRegistry().find(getName()) != null) {
-                return functionContext.getRegistry().find(getName()).evaluate(callback, functionContext, evaluateArgs).setFlag(false);
+            if (functionContext.getRegistry().findFieldInfo(getName()) != null) {
+                return functionContext.getRegistry().findFieldInfo(getName()).evaluate(callback, functionContext, evaluateArgs).setReturn(false);
             }
-            AdSettings adSettings = functionContext.getAdSettings();
+            CommandInvoker adSettings = functionContext.getAdSettings();
             String str = getName();
-            functionContext.beforeInvoke();
+            functionContext.getClass();
             Object value = adSettings.invoke(functionContext, str, evaluateArgs, callback);
             return new Result(value);
         }
@@ -107,7 +107,7 @@ public class InvokeStep extends Step {
         return result;
     }
 
-    final List<Object> evaluateArgs(Callback callback, FunctionContext functionContext) {
+    final List<Object> evaluateArgs(Callback callback, WebBridgeHandler functionContext) {
         List<Object> arrayList = new ArrayList<>();
         Step[] steps = this.children;
         int length = steps.length;

@@ -8,13 +8,13 @@ final class InvokeTask extends BaseTask
 {
     //region T
     private String handlerName;
-    private FunctionContext.Callback parent;
+    private WebBridgeHandler.Callback parent;
     private Activity activity;
     //endregion
 
     //region C
 
-    InvokeTask(FunctionContext.Callback parent, String name, Activity activity)
+    InvokeTask(WebBridgeHandler.Callback parent, String name, Activity activity)
     {
         this.parent = parent;
         this.handlerName = name;

@@ -577,7 +577,7 @@ public final class IronSourceApiBridge extends BridgeBase {
 
     // Handlers for the bridged SDK calls, keyed by decoded call name.
     @Override
-    final Map<String, BridgeBase.MethodHandler> createMethodHandlers() {
+    final Map<String, BridgeBase.MethodHandler> createHandlers() {
         Map<String, BridgeBase.MethodHandler> map = new HashMap<>();
         IronSourceApiBridge self = this;
         int charOffset = 744939142 - (ViewConfiguration.getTouchSlop() >> 8);
@@ -587,7 +587,7 @@ public final class IronSourceApiBridge extends BridgeBase {
                 -85 - View.MeasureSpec.makeMeasureSpec(0, 0), (KeyEvent.getMaxKeyCode() >> 16) + 1704106600).intern(),
                 new BridgeBase.MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, ResponseCallback callContext) {
                 return IronSourceApiBridge.access$35200((Placement) list.get(0));
             }
         });
@@ -597,7 +597,7 @@ public final class IronSourceApiBridge extends BridgeBase {
                 "")
                 .intern(), new BridgeBase.MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, ResponseCallback callContext) {
                 return IronSourceApiBridge.access$34400((IronSourceBannerLayout) list.get(0));
             }
         });
@@ -605,7 +605,7 @@ public final class IronSourceApiBridge extends BridgeBase {
                 (android.os.Process.myPid() >> 22) + 21,
                 "").intern(), new BridgeBase.MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, ResponseCallback callContext) {
                 return IronSourceApiBridge.access$30800((ImpressionData) list.get(0));
             }
         });
@@ -613,7 +613,7 @@ public final class IronSourceApiBridge extends BridgeBase {
                 "")
                 .intern(), new BridgeBase.MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, ResponseCallback callContext) {
                 IronSourceApiBridge.access$32400((ImpressionDataListener) list.get(0));
                 return null;
             }
@@ -625,7 +625,7 @@ public final class IronSourceApiBridge extends BridgeBase {
                 (byte) TextUtils.getOffsetBefore("", 0), (android.os.Process.getThreadPriority(0) + 20 >> 6) - 73,
                 TextUtils.indexOf("", "", 0, 0) + 1704106615).intern(), new BridgeBase.MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, ResponseCallback callContext) {
                 IronSourceApiBridge.access$23200((ImpressionDataListener) list.get(0));
                 return null;
             }

@@ -13,7 +13,7 @@ public final class JsonFunctions extends BaseBridge {
         final Object json = getArg(args, 0, Object.class);
         final List<Object> paths = getArg(args, 1, List.class);
         final int maxResults = getArg(args, 2, Integer.class);
-        final JsonPredicates jsonPredicates = ServiceRegistry.getInstance().getPredicates();
+        final CallFactory jsonPredicates = ServiceRegistry.getInstance().getPredicates();
         return jsonPredicates.query(json, paths, maxResults);
     }
 
@@ -22,7 +22,7 @@ public final class JsonFunctions extends BaseBridge {
         if (args.get(1) instanceof String) {
             return StringUtils.extractAll(content, getArg(args, 1, String.class));
         }
-        return StringUtils.extractAll(content, new JSONArray(getArg(args, 1, List.class)));
+        return StringUtils.extractAllFromArray(content, new JSONArray(getArg(args, 1, List.class)));
     }
 
     public static String formatString(List<Object> args) {
@@ -31,6 +31,6 @@ public final class JsonFunctions extends BaseBridge {
         if (args.get(1) instanceof String) {
             return StringUtils.extractFirst(content, getArg(args, 1, String.class), caseInsensitive);
         }
-        return StringUtils.extractFirst(content, new JSONArray(getArg(args, 1, List.class)), caseInsensitive);
+        return StringUtils.extractFirstFromArray(content, new JSONArray(getArg(args, 1, List.class)), caseInsensitive);
     }
 }

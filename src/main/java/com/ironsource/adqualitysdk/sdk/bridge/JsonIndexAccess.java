@@ -19,10 +19,10 @@ public final class JsonIndexAccess extends BinaryExpression {
     }
 
     @Override
-    public final Result evaluate(Callback callback, FunctionContext functionContext) {
+    public final Result evaluate(Callback callback, WebBridgeHandler functionContext) {
         Result execute = super.getLeft().execute(callback, functionContext);
         try {
-            Object obj = super.getTarget().execute(callback, functionContext).getValue();
+            Object obj = super.getRight().execute(callback, functionContext).getValue();
             if (obj instanceof JSONObject) {
                 return new Result(((JSONObject) obj).opt((String) execute.getValue()));
             }

@@ -82,6 +82,38 @@ public final class JsonKeys {
     public static String decodedString54;
     public static String decodedString53;
     public static String decodedString55;
+    // Keys that callers read by name; like the decoded strings above, they are not decoded
+    // here and stay unset.
+    public static String category;
+    public static String url;
+    public static String token;
+    public static String title;
+    public static String source;
+    public static String description;
+    public static String TAGS;
+    public static String SESSION_ID;
+    public static String INSTALL_ID;
+    public static String APP_KEY;
+    public static String metadataKey;
+    public static String secondaryState;
+    public static String primaryState;
+    public static String payload;
+    public static String ALPHA;
+    public static String BETA;
+    public static String GAMMA;
+    public static String DELTA;
+    public static String EPSILON;
+    public static String ZETA;
+    public static String ETA;
+    public static String THETA;
+    public static String IOTA;
+    public static String EVENT_NAME;
+    public static String RATIO;
+    public static String LABEL;
+    public static String VISIBLE;
+    public static String ROOT;
+    public static String AD_INFO;
+    public static String DATA;
 
     // Each output char is the table char at an offset, XORed with the key scaled by position and a per-string char.
     private static String decodeXor(int i, char c, int i2) {

@@ -8,9 +8,9 @@ public final class KeyedDecrementOperation extends Step {
     private NamedReference keyProvider;
 
     @Override
-    public final Result evaluate(Callback callback, FunctionContext functionContext) {
-        Result resolve = this.keyProvider.resolve(callback, functionContext);
-        Number number = resolve.value();
+    public final Result evaluate(Callback callback, WebBridgeHandler functionContext) {
+        Result resolve = this.keyProvider.execute(callback, functionContext);
+        Number number = resolve.asNumber();
         // The value is truncated to int before subtracting, so a Long or Double variable is stored
         // back as an Integer.
         callback.put(this.keyProvider.getKey(), Integer.valueOf(number.intValue() - 1));

@@ -29,7 +29,7 @@ public final class ListExpression extends Step {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.Step
-    public final Result evaluate(Request request, WebBridgeHandler webBridgeHandler) {
+    public final Result evaluate(Callback request, WebBridgeHandler webBridgeHandler) {
         ArrayList arrayList = new ArrayList();
         Step[] steps = this.children;
         int length = steps.length;

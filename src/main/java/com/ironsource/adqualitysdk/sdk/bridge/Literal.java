@@ -15,7 +15,7 @@ public class Literal<T>
     }
 
     @Override
-    public final Result evaluate(Callback callback, FunctionContext context)
+    public final Result evaluate(Callback callback, WebBridgeHandler context)
     {
         return new Result(value);
     }

@@ -11,9 +11,9 @@ public final class LiteralStep extends Step {
     }
 
     @Override
-    public final Result evaluate(Callback callback, FunctionContext functionContext) {
+    public final Result evaluate(Callback callback, WebBridgeHandler functionContext) {
         Result result = new Result(functionContext.getSessionTracker()
-                .track(StringOps.removeSuffix(this.text, decodeString("", TextUtils.lastIndexOf("", '0') + 27804).intern())));
+                .findClass(StringUtils.removeSuffix(this.text, decodeString("", TextUtils.lastIndexOf("", '0') + 27804).intern())));
         int i1 = branchSeed + 31;
         branchState = i1 % 128;
         int i2 = i1 % 2;

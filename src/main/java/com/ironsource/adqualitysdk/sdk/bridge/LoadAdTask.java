@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
-final class LoadAdTask implements Callback {
+final class LoadAdTask implements ConfigReadyCallback {
     private static int branchState = 1;
     private static int branchSeed;
     private static char[] encoded = {};
@@ -17,7 +17,7 @@ final class LoadAdTask implements Callback {
     }
 
     @Override
-    public final void invoke() {
+    public final void run() {
         AppConfig appConfig = AppConfig.getInstance();
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         if (!appConfig.matches(decode(1 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),

@@ -14,7 +14,7 @@ public final class LogicalAnd extends BinaryOperation {
     }
 
     @Override
-    public final Result evaluate(Callback callback, FunctionContext functionContext) {
+    public final Result evaluate(Callback callback, WebBridgeHandler functionContext) {
         return new Result(getLeft().execute(callback, functionContext).asBoolean() && getRight().execute(callback, functionContext).asBoolean());
     }
 

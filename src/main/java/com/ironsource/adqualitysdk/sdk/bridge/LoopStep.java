@@ -20,9 +20,9 @@ public final class LoopStep extends RuleStep {
 
     // Runs the body while the condition holds, until the body breaks or returns.
     @Override
-    public final Result execute(Request request, WebBridgeHandler callback) {
+    public final Result execute(Callback request, WebBridgeHandler callback) {
         while (true) {
-            if (this.primary.evaluate(request, callback).isTrue()) {
+            if (this.primary.evaluate(request, callback).asBoolean()) {
                 int i = flowCounter + 41;
                 flowState = i % 128;
                 if ((i % 2 != 0 ? 0 : 1) != 1) {

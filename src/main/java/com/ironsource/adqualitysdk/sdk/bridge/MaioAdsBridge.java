@@ -126,7 +126,7 @@ public final class MaioAdsBridge extends BridgeBase {
     }
 
     @Override
-    final Map<String, BridgeBase.MethodHandler> getHandlers() {
+    final Map<String, BridgeBase.MethodHandler> createHandlers() {
         HashMap<String, BridgeBase.MethodHandler> hashMap = new HashMap<>();
         hashMap.put(decodeString(true, "", new int[0]).intern(), new BridgeBase.MethodHandler() {
             @Override

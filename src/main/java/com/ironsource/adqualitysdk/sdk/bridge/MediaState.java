@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public abstract class MediaState extends ArgumentHelper {
+public abstract class MediaState extends BaseBridge {
     protected int duration;
     protected boolean playing;
     protected int position;
@@ -13,23 +13,23 @@ public abstract class MediaState extends ArgumentHelper {
         this.playing = false;
     }
 
-    public final int getPosition() {
+    public final int getRequiredModifiers() {
         return this.position;
     }
 
-    public final int getDuration() {
+    public final int getExcludedModifiers() {
         return this.duration;
     }
 
-    public final boolean isPlaying() {
+    public final boolean searchesSuperclasses() {
         return this.playing;
     }
 
-    public final int getIndex() {
+    public final int getSearchDepth() {
         return this.index;
     }
 
-    public static abstract class StateSnapshot extends ArgumentHelper {
+    public static abstract class StateSnapshot extends BaseBridge {
 
     }
 }

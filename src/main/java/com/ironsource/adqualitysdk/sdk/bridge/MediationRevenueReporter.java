@@ -70,7 +70,7 @@ public final class MediationRevenueReporter {
         }
 
         @Override
-        public final void runTask() throws Exception {
+        public final void execute() throws Exception {
             int i = taskCounter + 65;
             taskState = i % 128;
             int i1 = i % 2;

@@ -26,7 +26,7 @@ public final class ModuloOperation extends NumericOperator {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getSymbol() {
         lastSequence = (sequenceCounter + 5) % 128;
         String intern = ((lastSequence % 2 == 0 ? 'E' : 20) == 20 ? decodeBytes(false, "\0", new int[]
                 {0, 1, 65, 0}) : decodeBytes(false, "\0", new int[]{0, 1, 65, 0}))

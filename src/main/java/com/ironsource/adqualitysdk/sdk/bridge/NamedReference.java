@@ -16,7 +16,7 @@ public final class NamedReference extends Step {
     }
 
     @Override
-    public final Result evaluate(Callback callback, FunctionContext functionContext) {
+    public final Result evaluate(Callback callback, WebBridgeHandler functionContext) {
         try {
             return new Result(callback.resolve(getKey()));
         } catch (Exception e) {

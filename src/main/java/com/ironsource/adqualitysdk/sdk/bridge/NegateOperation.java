@@ -22,11 +22,11 @@ public final class NegateOperation
     }
     
     @Override
-    public final Result evaluate(Callback callback, FunctionContext context)
+    public final Result evaluate(Callback callback, WebBridgeHandler context)
     {
         // The operand is always executed and its truthiness inverted, so the result is always a
         // Boolean and never null.
-        return new Result(!operand.execute(callback, context).isTrue());
+        return new Result(!operand.execute(callback, context).asBoolean());
     }
     
     @Override

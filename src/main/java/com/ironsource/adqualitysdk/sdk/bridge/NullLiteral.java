@@ -12,10 +12,10 @@ public final class NullLiteral
     private static char[] table = { 'b', 'r', 'e', 'a', 'k', ';', 'c', 'd', 'f' };
 
     @Override
-    public final Result execute(Callback callback, FunctionContext context)
+    public final Result execute(Callback callback, WebBridgeHandler context)
     {
         Result result = new Result(null);
-        result.seal();
+        result.setBreak(true);
         int i = counter + 35;
         index = i % 128;
         if (i % 2 == 0) {

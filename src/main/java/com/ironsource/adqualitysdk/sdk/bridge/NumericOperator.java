@@ -6,7 +6,7 @@ public abstract class NumericOperator extends BinaryOperation {
     }
 
     @Override
-    public final Result evaluate(Callback callback, FunctionContext functionContext) {
+    public final Result evaluate(Callback callback, WebBridgeHandler functionContext) {
         return new Result(compute(getLeft().execute(callback, functionContext).asNumber(), getRight().execute(callback, functionContext).asNumber()));
     }
 

@@ -175,7 +175,7 @@ public final class PresageBridge extends BridgeBase {
     }
 
     @Override
-    final Map<String, MethodHandler> createFunctionMap() {
+    final Map<String, MethodHandler> createHandlers() {
         Map<String, MethodHandler> functions = new HashMap<>();
         functions.put(decodeText("", 17 - TextUtils.indexOf("", '0', 0)).intern(), new MethodHandler() {
             @Override
@@ -228,7 +228,6 @@ public final class PresageBridge extends BridgeBase {
         return shortVersion;
     }
 
-    @Override
     public final String readPresageVersion() {
         int counter = stateCounterA + 111;
         stateCounterB = counter % 128;

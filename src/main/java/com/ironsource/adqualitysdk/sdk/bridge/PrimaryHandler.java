@@ -33,7 +33,7 @@ public class PrimaryHandler extends RuleStep {
     }
 
     @Override
-    public Result execute(Callback callbackManager, FunctionContext context) {
+    public Result execute(Callback callbackManager, WebBridgeHandler context) {
         flowState = (flowSeed + 17) % 128;
         if ((flowSeed + 17) % 2 != 0) {
             try {

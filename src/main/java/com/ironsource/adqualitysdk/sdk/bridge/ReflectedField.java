@@ -336,7 +336,7 @@ public final class ReflectedField<T> extends BaseBridge implements CommandHandle
                 case 0:
                     return getValue();
                 case 1:
-                    setValue(getArg(paramList, 0, Object.class));
+                    setValue((T) getArg(paramList, 0, Object.class));
                     return null;
                 case 2:
                     return Boolean.valueOf(hasField());

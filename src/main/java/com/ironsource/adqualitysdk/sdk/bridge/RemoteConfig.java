@@ -27,11 +27,11 @@ public final class RemoteConfig {
     static int tickB = 1;
     private Map<String, Attribute> attributes;
     String name;
-    private Request provider;
+    private Callback provider;
     private String cachedValue;
     private String description;
     private ConfigEntry settings;
-    private Request listener;
+    private Callback listener;
     private String title;
     private String url;
     private String iconUrl;
@@ -101,16 +101,16 @@ public final class RemoteConfig {
             tickA = i3 % 128;
             if (i3 % 2 != 0) {
                 String next = keys.next();
-                this.listener.putValue(next, jSONObject.opt(next));
+                this.listener.put(next, jSONObject.opt(next));
                 int i4 = 21 / 0;
             } else {
                 String next2 = keys.next();
-                this.listener.putValue(next2, jSONObject.opt(next2));
+                this.listener.put(next2, jSONObject.opt(next2));
             }
         }
     }
 
-    public RemoteConfig(String str, Request request) {
+    public RemoteConfig(String str, Callback request) {
         try {
             this.json = new JSONObject(str);
             this.listener = request;
@@ -186,21 +186,21 @@ public final class RemoteConfig {
         throw null;
     }
 
-    public final Request getProvider() {
+    public final Callback getProvider() {
         int i = tickA + 103;
         tickB = i % 128;
         int i2 = i % 2;
         if (this.provider == null) {
-            this.provider = new Request(JsonUtils.toMap(this.json.optJSONObject(decodeString("", 48 - AndroidCharacter.getMirror('0')).intern()), new JsonUtils.ObjectValueReader() {
+            this.provider = new Callback(JsonUtils.toMap(this.json.optJSONObject(decodeString("", 48 - AndroidCharacter.getMirror('0')).intern()), new JsonUtils.ObjectValueReader() {
                 @Override
                 public final Object readValue(JSONObject jSONObject, String str) {
                     return new Attribute(RemoteConfig.this.name, str, jSONObject.optJSONObject(str));
                 }
             }), this.listener, true);
-            this.provider.setEntries(JsonUtils.mapArray(this.json.optJSONArray(decodeText("", 7 - View.combineMeasuredStates(0, 0)).intern()), new JsonUtils.ArrayItemReader() {
+            this.provider.setNames(JsonUtils.mapArray(this.json.optJSONArray(decodeText("", 7 - View.combineMeasuredStates(0, 0)).intern()), new JsonUtils.ArrayItemReader() {
                 @Override
                 public final Object readItem(JSONArray jSONArray, int i) {
-                    return StringUtils.parse(jSONArray.optString(i));
+                    return StringUtils.normalize(jSONArray.optString(i));
                 }
             }));
             int i3 = tickA + 117;
@@ -254,12 +254,12 @@ public final class RemoteConfig {
                 Collections.sort(arrayList, new Comparator<String>() {
                     @Override
                     public final int compare(String first, String second) {
-                        return StringMatchUtils.compareVersions(first, second);
+                        return StringUtils.compareVersions(first, second);
                     }
                 });
                 String match = null;
                 for (String str2 : arrayList) {
-                    if (StringMatchUtils.compareVersions(str, str2) >= 0) {
+                    if (StringUtils.compareVersions(str, str2) >= 0) {
                         int i = tickA + 83;
                         tickB = i % 128;
                         match = (String) stringMap.get(str2);

@@ -77,9 +77,9 @@ public final class RequestLoader {
         token = str;
         final RequestLoader manager = this;
 
-        AppConfig.getInstance().addReadyCallback(new Callback() {
+        AppConfig.getInstance().addReadyCallback(new ConfigReadyCallback() {
             @Override
-            public final void call() {
+            public final void run() {
                 List<Runnable> tasks;
                 synchronized (manager) {
                     tasks = new ArrayList<>(manager.pendingTasks);

@@ -69,7 +69,7 @@ public final class RequestManager {
         char[] chars = s != null ? s.toCharArray() : null;
         String result;
         synchronized (XorCipher.LOCK) {
-            char[] decoded = XorCipher.init(KEY, chars, length);
+            char[] decoded = CharShuffler.shuffleChars(KEY, chars, length);
             XorCipher.index = 4;
             while (XorCipher.index < decoded.length) {
                 XorCipher.counter = XorCipher.index - 4;

@@ -15,16 +15,16 @@ public final class ResultStoreStep extends Step {
     }
 
     @Override
-    public final Result evaluate(Callback callback, FunctionContext functionContext) {
+    public final Result evaluate(Callback callback, WebBridgeHandler functionContext) {
         int i = branchState + 37;
         branchSeed = i % 128;
         if ((i % 2 == 0 ? 54 : 84) != 54) {
             Result result = this.next.execute(callback, functionContext);
-            callback.store(this.key.getKey(), result.getValue());
+            callback.put(this.key.getKey(), result.getValue());
             return result;
         }
         Result result2 = this.next.execute(callback, functionContext);
-        callback.store(this.key.getKey(), result2.getValue());
+        callback.put(this.key.getKey(), result2.getValue());
         try {
             throw null;
         } catch (Throwable e) {

@@ -15,7 +15,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class RevenueJsonBuilder extends BaseBridge implements BridgeHandler {
+public class RevenueJsonBuilder extends BaseBridge implements CommandHandler {
 
     private static int flowIndex = 1;
     private static int flowSeed;
@@ -252,8 +252,8 @@ public class RevenueJsonBuilder extends BaseBridge implements BridgeHandler {
         return json;
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.bridge.BridgeHandler
-    public final Object invoke(String str, List<Object> list, CallContext callContext) {
+    @Override // com.ironsource.adqualitysdk.sdk.bridge.CommandHandler
+    public final Object invoke(String str, List<Object> list, ResponseCallback callContext) {
         int i = flowSeed + 37;
         flowIndex = i % 128;
         int i2 = i % 2;

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class Rule {
+public class Rule implements Action {
     private static int guardIndex = 1;
     private static int guardCounter;
     private static int[] decodeKey = {};
@@ -37,7 +37,7 @@ public class Rule {
     }
 
     public Rule(String str, String str2, JSONObject jSONObject) {
-        this.name = StringUtils.decodeString(str2);
+        this.name = StringUtils.normalize(str2);
         List mapArray = JsonUtils.mapArray(jSONObject.optJSONArray(decodeString(new int[]{}, 4 - (android.os.Process.getThreadPriority(0) + 20 >> 6)).intern()), new StringArgReader());
         this.paramNames = new String[mapArray.size()];
         mapArray.toArray(this.paramNames);
@@ -49,8 +49,8 @@ public class Rule {
         }
     }
 
-    public final Result evaluate(Request request, WebBridgeHandler webBridgeHandler, List<Object> list) {
-        Request request2 = new Request(bindParams(webBridgeHandler, list, Arrays.asList(this.paramNames)), request.getName());
+    public final Result evaluate(Callback request, WebBridgeHandler webBridgeHandler, List<Object> list) {
+        Callback request2 = new Callback(bindParams(webBridgeHandler, list, Arrays.asList(this.paramNames)), request.getFrame());
         RuleStep ruleStep = this.handler;
         if (ruleStep == null) {
             Logger.error(webBridgeHandler.buildKey(), decodeString(new int[]{}, 7 - (android.os.Process.getThreadPriority(0) + 20 >> 6)).intern() + this.name + decodeString(new int[]{}, KeyEvent.normalizeMetaState(0) + 14).intern(), null);

@@ -11,5 +11,5 @@ public abstract class RuleStep {
 * @param env The evaluation context.
 * @return The result of this step.
 */
-    public abstract Result execute(Callback callback, FunctionContext env);
+    public abstract Result execute(Callback callback, WebBridgeHandler env);
 }

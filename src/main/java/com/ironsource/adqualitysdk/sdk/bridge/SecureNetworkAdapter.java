@@ -16,7 +16,7 @@ public final class SecureNetworkAdapter extends BridgeBase {
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         String name; int i = flowSeed + 87; flowState = i % 128;
         int id = i % 2 != 0 ? 8 : 28;
         if (id != 28) {
@@ -30,7 +30,7 @@ public final class SecureNetworkAdapter extends BridgeBase {
     }
 
     @Override
-    final Class findClass(String name) {
+    final Class resolveClass(String name) {
         int i = flowSeed + 35; flowState = i % 128;
         if ((i % 2 != 0 ? 94 : 1) == 94) {
             try {
@@ -43,7 +43,7 @@ public final class SecureNetworkAdapter extends BridgeBase {
     }
 
     @Override
-    final Map<String, BridgeBase.MethodHandler> getMappings() {
+    final Map<String, BridgeBase.MethodHandler> createHandlers() {
         HashMap<String, BridgeBase.MethodHandler> hashMap = new HashMap<>();
         int i = flowState + 89; flowSeed = i % 128; int i2 = i % 2;
         return hashMap;
@@ -69,11 +69,11 @@ public final class SecureNetworkAdapter extends BridgeBase {
                 cArr[3] = (char) iArr[BlockDecoderState.sizeA + 1];
                 BlockDecoderState.sizeC = (cArr[0] << 16) + cArr[1];
                 BlockDecoderState.sizeB = (cArr[2] << 16) + cArr[3];
-                BlockDecoderState.reverseWords(copy);
+                WordTransform.reverseWords(copy);
                 int i2 = 0;
                 while (i2 < 16) {
                     BlockDecoderState.sizeC ^= copy[i2];
-                    BlockDecoderState.sizeB = BlockDecoderState.transformWord(BlockDecoderState.sizeC) ^ BlockDecoderState.sizeB;
+                    BlockDecoderState.sizeB = WordTransform.transformWord(BlockDecoderState.sizeC) ^ BlockDecoderState.sizeB;
                     int i3 = BlockDecoderState.sizeC;
                     BlockDecoderState.sizeC = BlockDecoderState.sizeB;
                     BlockDecoderState.sizeB = i3;
@@ -90,7 +90,7 @@ public final class SecureNetworkAdapter extends BridgeBase {
                 cArr[1] = (char) BlockDecoderState.sizeC;
                 cArr[2] = (char) (BlockDecoderState.sizeB >>> 16);
                 cArr[3] = (char) BlockDecoderState.sizeB;
-                BlockDecoderState.reverseWords(copy);
+                WordTransform.reverseWords(copy);
                 cArr2[BlockDecoderState.sizeA << 1] = cArr[0];
                 cArr2[(BlockDecoderState.sizeA << 1) + 1] = cArr[1];
                 cArr2[(BlockDecoderState.sizeA << 1) + 2] = cArr[2];

@@ -32,7 +32,7 @@ public final class ShiftDivideOperation extends NumericOperator {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getSymbol() {
         ConstraintLayoutdisplay = (PatchMaskedPixelRowBytes + 27) % 128;
         String intern = decodeBytes(true, null, new int[]{0, 1, 88, 1}).intern();
         PatchMaskedPixelRowBytes = (ConstraintLayoutdisplay + 29) % 128;

@@ -11,14 +11,14 @@ import android.widget.ExpandableListView;
 public abstract class Step {
     private TaggedValue context;
 
-    public abstract Result evaluate(Callback callback, FunctionContext functionContext);
+    public abstract Result evaluate(Callback callback, WebBridgeHandler functionContext);
 
     public Step(TaggedValue taggedValue) {
         this.context = taggedValue;
     }
 
     // Keeps evaluating while a step yields another step as its value.
-    public final Result execute(Callback callback, FunctionContext functionContext) {
+    public final Result execute(Callback callback, WebBridgeHandler functionContext) {
         Step step = this;
         Result evaluate;
         while (true) {

@@ -8,6 +8,6 @@ final class StringArgReader implements JsonUtils.ArrayItemReader {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.JsonUtils.ArrayItemReader
     public final Object readItem(JSONArray jSONArray, int i) {
-        return StringUtils.decodeString(jSONArray.optString(i));
+        return StringUtils.normalize(jSONArray.optString(i));
     }
 }

@@ -9,7 +9,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 public final class StringDecoder {
-    private static int index;
+    static int index;
+    static int length;
+    static final Object lock = new Object();
     private String prefix;
     private String body;
     private String suffix;

@@ -23,9 +23,9 @@ public final class StringDecryptor extends RuleStep {
     }
     
 	@Override
-	public Result execute(Callback callback, FunctionContext context) {
+	public Result execute(Callback callback, WebBridgeHandler context) {
         Result result = new Result(null);
-        result.markHandled();
+        result.setContinue(true);
         int check = stateA + 101;
         stateB = check % 128;
         if (check % 2 == 0) {

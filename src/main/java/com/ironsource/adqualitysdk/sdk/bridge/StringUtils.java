@@ -107,6 +107,16 @@ public final class StringUtils {
         return r;
     }
 
+    public static String nullToEmpty(String value) {
+        return value == null ? "" : value;
+    }
+
+    // Returns the canonical instance of a name read from the configuration, so names compare
+    // cheaply; null stays null.
+    public static String normalize(String name) {
+        return name == null ? null : name.intern();
+    }
+
     private static String normalizeDelimiters(String url) {
         if (TextUtils.isEmpty(url)) {
             return url;

@@ -44,9 +44,9 @@ public final class TaggedValue {
                 block[3] = (char) data[BlockCipherState.index + 1];
                 BlockCipherState.left = (block[0] << 16) + block[1];
                 BlockCipherState.right = (block[2] << 16) + block[3];
-                BlockCipherState.prepareKeys(keys);
+                WordTransform.reverseWords(keys);
                 for (int round = 0; round < 16; round++) {
-                    BlockCipherState.right = BlockCipherState.feistel(BlockCipherState.left ^= keys[round])
+                    BlockCipherState.right = WordTransform.transformWord(BlockCipherState.left ^= keys[round])
                             ^ BlockCipherState.right;
                     int swap = BlockCipherState.left;
                     BlockCipherState.left = BlockCipherState.right;
@@ -61,7 +61,7 @@ public final class TaggedValue {
                 block[1] = (char) BlockCipherState.left;
                 block[2] = (char) (BlockCipherState.right >>> 16);
                 block[3] = (char) BlockCipherState.right;
-                BlockCipherState.prepareKeys(keys);
+                WordTransform.reverseWords(keys);
                 output[BlockCipherState.index << 1] = block[0];
                 output[(BlockCipherState.index << 1) + 1] = block[1];
                 output[(BlockCipherState.index << 1) + 2] = block[2];

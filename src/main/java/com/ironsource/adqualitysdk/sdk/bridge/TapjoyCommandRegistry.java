@@ -542,7 +542,7 @@ public final class TapjoyCommandRegistry extends BridgeBase {
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         int step = jumpIndex + 69;
         jumpSeed = step % 128;
         if ((step % 2 == 0 ? 52 : 57) != 52) {
@@ -565,7 +565,7 @@ public final class TapjoyCommandRegistry extends BridgeBase {
                 (byte) (-1 - MotionEvent.axisFromString("")), (ViewConfiguration.getWindowTouchSlop() >> 8) - 118,
                 Color.rgb(0, 0, 0) - 434724727).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> list, ResponseCallback responseCallback) {
+            public final Object invoke(List<Object> list, ResponseCallback responseCallback) {
                 return TapjoyCommandRegistry.readPlacementName((TJPlacementData) list.get(0));
             }
         });
@@ -573,7 +573,7 @@ public final class TapjoyCommandRegistry extends BridgeBase {
                 (byte) TextUtils.getTrimmedLength(""), -118 - View.combineMeasuredStates(0, 0),
                 (ViewConfiguration.getScrollDefaultDelay() >> 16) - 451501927).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> list, ResponseCallback responseCallback) {
+            public final Object invoke(List<Object> list, ResponseCallback responseCallback) {
                 return TapjoyCommandRegistry.readUrl((TJPlacementData) list.get(0));
             }
         });
@@ -585,14 +585,14 @@ public final class TapjoyCommandRegistry extends BridgeBase {
                 (android.os.Process.getThreadPriority(0) + 20 >> 6) - 118, TextUtils.indexOf("", "", 0, 0) - 451501921)
                 .intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> list, ResponseCallback responseCallback) {
+            public final Object invoke(List<Object> list, ResponseCallback responseCallback) {
                 return TapjoyCommandRegistry.readHttpResponse((TJPlacementData) list.get(0));
             }
         });
         hashMap.put(decodeStringWithKey("\u0000\u0000\u0000\u0000", (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                 -729857603 - Drawable.resolveOpacity(0, 0), "", "").intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> list, ResponseCallback responseCallback) {
+            public final Object invoke(List<Object> list, ResponseCallback responseCallback) {
                 return TapjoyCommandRegistry.readPlacementLabel((TJPlacement) list.get(0));
             }
         });
@@ -602,7 +602,7 @@ public final class TapjoyCommandRegistry extends BridgeBase {
                 (short) ((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 121), (byte) View.resolveSizeAndState(0, 0, 0),
                 Gravity.getAbsoluteGravity(0, 0) - 118, -451501906 - Color.alpha(0)).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> list, ResponseCallback responseCallback) {
+            public final Object invoke(List<Object> list, ResponseCallback responseCallback) {
                 return TapjoyCommandRegistry.readPlacementListener((TJPlacement) list.get(0));
             }
         });
@@ -616,14 +616,14 @@ public final class TapjoyCommandRegistry extends BridgeBase {
                 (listenerZoomTimeout < 0L ? -1 : listenerZoomTimeout == 0L ? 0 : 1) - 451501896)
                 .intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> list, ResponseCallback responseCallback) {
+            public final Object invoke(List<Object> list, ResponseCallback responseCallback) {
                 return TapjoyCommandRegistry.readVideoListener((TJPlacement) list.get(0));
             }
         });
         hashMap.put(decodeStringWithKey("\u0000\u0000\u0000\u0000", (char) (Gravity.getAbsoluteGravity(0, 0) + 36902),
                 TextUtils.indexOf("", '0', 0, 0) + 1, "", "").intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> list, ResponseCallback responseCallback) {
+            public final Object invoke(List<Object> list, ResponseCallback responseCallback) {
                 TapjoyCommandRegistry.writeVideoListener((TJPlacement) list.get(0), (TJPlacementVideoListener) list.get(1));
                 return null;
             }
@@ -633,7 +633,7 @@ public final class TapjoyCommandRegistry extends BridgeBase {
         hashMap.put(decodeStringWithKey("\u0000\u0000\u0000\u0000", urlKey, urlLength > 0.0F ? 1 : urlLength == 0.0F ? 0 : -1,
                 "", "").intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> list, ResponseCallback responseCallback) {
+            public final Object invoke(List<Object> list, ResponseCallback responseCallback) {
                 return TapjoyCommandRegistry.readLastUrl((TJSplitWebView) list.get(0));
             }
         });

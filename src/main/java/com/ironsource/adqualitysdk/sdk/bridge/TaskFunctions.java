@@ -9,7 +9,7 @@ public final class TaskFunctions extends BaseBridge {
     private static char key2 = '\u1f32';
     private static char key3 = '\u2f63';
 
-    public final Task2 createTask(final WebBridgeHandler handler, List<Object> args, final Request callback) {
+    public final Task2 createTask(final WebBridgeHandler handler, List<Object> args, final Callback callback) {
         try {
             if (isArgOfType(args, 0, Task2.class)) {
                 return getArg(args, 0, Task2.class);
@@ -19,7 +19,7 @@ public final class TaskFunctions extends BaseBridge {
             return new Task2() {
                 private final List tasks = taskArgs;
                 private final Rule action = rule;
-                private final Request request = callback;
+                private final Callback request = callback;
                 private final WebBridgeHandler context = handler;
                 @SuppressWarnings("unchecked")
                 @Override
@@ -36,33 +36,33 @@ public final class TaskFunctions extends BaseBridge {
     }
 
 
-    public final Object scheduleTask(WebBridgeHandler handler, List<Object> args, Request callback) {
+    public final Object scheduleTask(WebBridgeHandler handler, List<Object> args, Callback callback) {
         TaskRunner.schedule(createTask(handler, args, callback));
         return null;
     }
 
 
-    public final Object startTask(WebBridgeHandler handler, List<Object> args, Request callback) {
+    public final Object startTask(WebBridgeHandler handler, List<Object> args, Callback callback) {
         TaskRunner.start(createTask(handler, args, callback));
         return null;
     }
 
-    public final Object scheduleDelayedTask(WebBridgeHandler handler, List<Object> args, Request callback) {
+    public final Object scheduleDelayedTask(WebBridgeHandler handler, List<Object> args, Callback callback) {
         TaskRunner.schedule(createTask(handler, args, callback), getDelay(args));
         return null;
     }
 
-    public final Object cancelTask(WebBridgeHandler handler, List<Object> args, Request callback) {
+    public final Object cancelTask(WebBridgeHandler handler, List<Object> args, Callback callback) {
         TaskRunner.cancel(createTask(handler, args, callback));
         return null;
     }
 
-    public final Object pauseTask(WebBridgeHandler handler, List<Object> args, Request callback) {
+    public final Object pauseTask(WebBridgeHandler handler, List<Object> args, Callback callback) {
         TaskRunner.pause(createTask(handler, args, callback));
         return null;
     }
 
-    public final Object resumeTask(WebBridgeHandler handler, List<Object> args, Request callback) {
+    public final Object resumeTask(WebBridgeHandler handler, List<Object> args, Callback callback) {
         TaskRunner.resume(createTask(handler, args, callback), getDelay(args));
         return null;
     }

@@ -15,16 +15,16 @@ final public class TaskManager {
     private List<WebBridgeHandler> tasks;
 
     private RemoteConfig config;
-    private AdSettings2 storage;
-    private ProviderKey prefs;
+    private CommandInvoker storage;
+    private BridgeBase prefs;
     private UrlConfig urls;
     private Context appContext;
 
     public TaskManager(Context context,
                        RemoteConfig config,
                        UrlConfig urls,
-                       AdSettings2 storage,
-                       ProviderKey provider) {
+                       CommandInvoker storage,
+                       BridgeBase provider) {
         this.config = config;
         this.urls = urls;
         this.storage = storage;
@@ -117,7 +117,7 @@ final public class TaskManager {
     private ReflectionUtils buildNode(Attribute attribute) {
         guardCounter = (guardIndex + 27) % 128;
         if (attribute != null) {
-            Attribute parent = (Attribute) config.getAttributes().get(attribute.getName());
+            Attribute parent = (Attribute) config.getAttributes().get(attribute.getParentName());
             ReflectionUtils replacePattern = new ReflectionUtils(attribute, buildNode(parent));
             guardIndex = (guardCounter + 51) % 128;
             return replacePattern;
@@ -262,12 +262,12 @@ final public class TaskManager {
         throw null;
     }
 
-    private synchronized void registerTasks(RemoteConfig remoteConfig, ProviderKey providerKey) {
+    private synchronized void registerTasks(RemoteConfig remoteConfig, BridgeBase providerKey) {
         if (providerKey.isEnabled()) {
             guardIndex = (guardCounter + 3) % 128;
             for (WebBridgeHandler task : copyTasks()) {
                 guardCounter = (guardIndex + 9) % 128;
-                remoteConfig.getProvider().getRegistry().put(task.getRegistry().getKey(), task);
+                remoteConfig.getProvider().put(task.getRegistry().getName(), task);
             }
         }
         guardIndex = (guardCounter + 105) % 128;

@@ -12,7 +12,7 @@ final class ThreadedBroadcastReceiver extends BroadcastReceiver {
 	private boolean async;
 	final Action rule;
 	final Callback callback;
-	final FunctionContext functionContext;
+	final WebBridgeHandler functionContext;
 	final List args;
 
 	ThreadedBroadcastReceiver(
@@ -20,7 +20,7 @@ final class ThreadedBroadcastReceiver extends BroadcastReceiver {
 			boolean async,
 			Action rule,
 			Callback callback,
-			FunctionContext functionContext,
+			WebBridgeHandler functionContext,
 			List args
 	) {
 		this.owner = owner;

@@ -271,7 +271,7 @@ public final class VerizonAdsBridge extends BridgeBase {
     }
 
     @Override
-    public final String getVersionName() {
+    public final String getSdkVersion() {
         int before = rotorIndex + 1;
         rotorStep = before % 128;
         int beforeParity = before % 2;
@@ -759,13 +759,13 @@ public final class VerizonAdsBridge extends BridgeBase {
     }
 
     @Override
-    final Map<String, MethodHandler> buildHandlers() {
+    final Map<String, MethodHandler> createHandlers() {
         Map<String, MethodHandler> map = new HashMap<>();
         VerizonAdsBridge self = this;
         map.put(decryptString(ExpandableListView.getPackedPositionChild(0L) + 10, (char) (-1 - TextUtils.indexOf("", '0', 0, 0)),
                 (ViewConfiguration.getFadingEdgeLength() >> 16) + 756).intern(), new MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, ResponseCallback callContext) {
                 return VerizonAdsBridge.invokeGetSiteId();
             }
         });
@@ -773,7 +773,7 @@ public final class VerizonAdsBridge extends BridgeBase {
                 (char) (18694 - ExpandableListView.getPackedPositionChild(0L)),
                 (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 765).intern(), new MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, ResponseCallback callContext) {
                 return VerizonAdsBridge.invokeGetInterstitialPlacementId((InterstitialAd) list.get(0));
             }
         });
@@ -781,7 +781,7 @@ public final class VerizonAdsBridge extends BridgeBase {
         map.put(decryptString(24 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                 (char) (48 - AndroidCharacter.getMirror('0')), 791 - Color.green(0)).intern(), new MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, ResponseCallback callContext) {
                 return VerizonAdsBridge.invokeGetInterstitialAdSession((InterstitialAd) list.get(0));
             }
         });
@@ -789,7 +789,7 @@ public final class VerizonAdsBridge extends BridgeBase {
                 (char) (55383 - (android.os.Process.myTid() >> 22)), TextUtils.indexOf("", "", 0, 0) + 815).intern(),
                 new MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, ResponseCallback callContext) {
                 return VerizonAdsBridge.invokeGetInlinePlacementId((InlineAdView) list.get(0));
             }
         });
@@ -798,7 +798,7 @@ public final class VerizonAdsBridge extends BridgeBase {
         map.put(decryptString(sessionKeyLength, (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), KeyEvent.keyCodeFromString("") + 835)
                 .intern(), new MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, ResponseCallback callContext) {
                 return VerizonAdsBridge.invokeGetInlineAdSession((InlineAdView) list.get(0));
             }
         });
@@ -807,28 +807,28 @@ public final class VerizonAdsBridge extends BridgeBase {
         float pointLength = PointF.length(0.0F, 0.0F);
         map.put(decryptString(creativeKeyLength, creativeKeyChar, (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 853).intern(), new MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, ResponseCallback callContext) {
                 return VerizonAdsBridge.invokeGetPlacementCreativeInfo((VASPlacement) list.get(0));
             }
         });
         map.put(decryptString(13 - (ViewConfiguration.getTouchSlop() >> 8), (char) Color.green(0),
                 868 - View.getDefaultSize(0, 0)).intern(), new MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, ResponseCallback callContext) {
                 return VerizonAdsBridge.invokeGetCreativeId((CreativeInfo) list.get(0));
             }
         });
         map.put(decryptString(TextUtils.getOffsetBefore("", 0) + 15, (char) (8601 - AndroidCharacter.getMirror('0')),
                 881 - Drawable.resolveOpacity(0, 0)).intern(), new MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, ResponseCallback callContext) {
                 return VerizonAdsBridge.invokeGetDemandSource((CreativeInfo) list.get(0));
             }
         });
         map.put(decryptString(31 - TextUtils.indexOf("", "", 0, 0), (char) (47753 - (KeyEvent.getMaxKeyCode() >> 16)),
                 896 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)).intern(), new MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, ResponseCallback callContext) {
                 return VerizonAdsBridge.invokeGetWebAdapterContent((InterstitialWebAdapter) list.get(0));
             }
         });
@@ -837,7 +837,7 @@ public final class VerizonAdsBridge extends BridgeBase {
         map.put(decryptString(vastKeyLength, (char) (vastMinVolume > 0.0F ? 1 : vastMinVolume == 0.0F ? 0 : -1),
                 926 - TextUtils.lastIndexOf("", '0', 0)).intern(), new MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, ResponseCallback callContext) {
                 return VerizonAdsBridge.invokeGetVastAdapterContent((InterstitialVASTAdapter) list.get(0));
             }
         });
@@ -845,7 +845,7 @@ public final class VerizonAdsBridge extends BridgeBase {
                 (char) (ExpandableListView.getPackedPositionChild(0L) + 1), (android.os.Process.myPid() >> 22) + 955)
                 .intern(), new MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, ResponseCallback callContext) {
                 return VerizonAdsBridge.invokeGetContentString((AdContent) list.get(0));
             }
         });
@@ -854,14 +854,14 @@ public final class VerizonAdsBridge extends BridgeBase {
         float complexToFloat = TypedValue.complexToFloat(0);
         map.put(decryptString(metadataKeyLength, metadataKeyChar, (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 965).intern(), new MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, ResponseCallback callContext) {
                 return VerizonAdsBridge.invokeGetContentMetadata((AdContent) list.get(0));
             }
         });
         map.put(decryptString(AndroidCharacter.getMirror('0') - 23, (char) (60633 - android.os.Process.getGidForName("")),
                 975 - TextUtils.lastIndexOf("", '0')).intern(), new MethodHandler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, ResponseCallback callContext) {
                 VerizonAdsBridge.invokeSetControllerListener((VASTController) list.get(0), (VASTController.VASTControllerListener) list.get(1));
                 return null;
             }

@@ -18,7 +18,7 @@ final class ViewAttachStateListener implements View.OnAttachStateChangeListener 
 	private List args;
 	private boolean async;
 	final Callback callback;
-	final FunctionContext functionContext;
+	final WebBridgeHandler functionContext;
 
 	ViewAttachStateListener(
 			WebViewBridgeFunctions owner,
@@ -27,7 +27,7 @@ final class ViewAttachStateListener implements View.OnAttachStateChangeListener 
 			List args,
 			boolean async,
 			Callback callback,
-			FunctionContext functionContext) {
+			WebBridgeHandler functionContext) {
 		this.owner = owner;
 		this.attachRule = attachRule;
 		this.detachRule = detachRule;

@@ -21,12 +21,12 @@ final class ViewEventCallback extends ViewCallback
     private static int flowSeed = 1;
     private static long cipherKey = -538455059841901540L;
     private boolean async;
-    private FunctionContext context;
+    private WebBridgeHandler context;
     //endregion
 
     //region C
 
-    ViewEventCallback(final FunctionContext context, final boolean async)
+    ViewEventCallback(final WebBridgeHandler context, final boolean async)
     {
         this.context = context;
         this.async = async;
@@ -93,7 +93,7 @@ final class ViewEventCallback extends ViewCallback
     }
 
     @Override
-    public final void onShow(JSONObject data, Object v, Object a)
+    public final void onStart(JSONObject data, Object v, Object a)
     {
         int entry = flowIndex + 23;
         flowSeed = entry % 128;
@@ -117,7 +117,7 @@ final class ViewEventCallback extends ViewCallback
     }
 
     @Override
-    public final void onHide(JSONObject data, Object v, Object a)
+    public final void attach(JSONObject data, Object v, Object a)
     {
         int entry = flowIndex + 51;
         flowSeed = entry % 128;
@@ -157,7 +157,7 @@ final class ViewEventCallback extends ViewCallback
     }
 
     @Override
-    public final void onClick(JSONObject data, Object v, Object a)
+    public final void dispatch(JSONObject data, Object v, Object a)
     {
         int entry = flowIndex + 123;
         flowSeed = entry % 128;
@@ -170,7 +170,7 @@ final class ViewEventCallback extends ViewCallback
     }
 
     @Override
-    public final void onClick(JSONObject data, Object v, Object eventState, Object a)
+    public final void dispatch(JSONObject data, Object v, Object eventState, Object a)
     {
         int entry = flowIndex + 77;
         flowSeed = entry % 128;
@@ -215,7 +215,7 @@ final class ViewEventCallback extends ViewCallback
     }
 
     @Override
-    public final void onLongClick(JSONObject data, Object v, Object a)
+    public final void finish(JSONObject data, Object v, Object a)
     {
         int entry = flowIndex + 99;
         flowSeed = entry % 128;
@@ -232,7 +232,7 @@ final class ViewEventCallback extends ViewCallback
     }
 
     @Override
-    public final void onLongClick(JSONObject data, Object v, Object eventState, Object a)
+    public final void finish(JSONObject data, Object v, Object eventState, Object a)
     {
         int entry = flowIndex + 37;
         flowSeed = entry % 128;
@@ -264,7 +264,7 @@ final class ViewEventCallback extends ViewCallback
     }
 
     @Override
-    public final void onTouch(JSONObject data, Object v, Object a)
+    public final void sendMessage(JSONObject data, Object v, Object a)
     {
         int entry = flowSeed + 83;
         flowIndex = entry % 128;
@@ -276,7 +276,7 @@ final class ViewEventCallback extends ViewCallback
     }
 
     @Override
-    public final void onTouch(JSONObject data, Object v, Object eventState, Object a)
+    public final void sendMessage(JSONObject data, Object v, Object eventState, Object a)
     {
         int entry = flowSeed + 5;
         flowIndex = entry % 128;

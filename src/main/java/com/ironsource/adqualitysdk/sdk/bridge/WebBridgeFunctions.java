@@ -31,7 +31,7 @@ public final class WebBridgeFunctions extends BaseBridge {
         return null;
     }
 
-    public final Object registerCallback(WebBridgeHandler handler, List<Object> args, Request request) {
+    public final Object registerCallback(WebBridgeHandler handler, List<Object> args, Callback request) {
         int next = opCounter + 85;
         beforeEntryLockId = next % 128;
         Action action;
@@ -46,7 +46,7 @@ public final class WebBridgeFunctions extends BaseBridge {
                 return null;
             }
         }
-        handler.addListener(new ResultCallback(action, request, handler));
+        handler.addListener(new ActionJsonProcessor(action, request, handler));
         int after = opCounter + 85;
         beforeEntryLockId = after % 128;
         return null;
@@ -90,8 +90,8 @@ public final class WebBridgeFunctions extends BaseBridge {
         int next = opCounter + 49;
         beforeEntryLockId = next % 128;
         RetryStats stats = getSessionContext();
-        JSONObject info = JsonUtils.buildMetricsJson(stats.getRetryCount(), stats.getFailureCount(),
-                stats.getStartTime(), stats.getLastAttemptTime());
+        JSONObject info = JsonUtils.buildMetricsJson(stats.getAttempts(), stats.getMaxAttempts(),
+                stats.getStartTime(), stats.getEndTime());
         int after = opCounter + 41;
         beforeEntryLockId = after % 128;
         return info;
@@ -303,7 +303,7 @@ public final class WebBridgeFunctions extends BaseBridge {
     public static String getAppId(WebBridgeHandler handler) {
         int next = opCounter + 111;
         beforeEntryLockId = next % 128;
-        String id = handler.getRegistry().getId();
+        String id = handler.getRegistry().getName();
         int after = opCounter + 81;
         beforeEntryLockId = after % 128;
         return id;

@@ -30,7 +30,7 @@ final class WebBridgeHandler$15 extends ActionCallback {
 		this.flag = flag;
 	}
 	@Override
-	public final void onViewEvent ( JSONObject inputData, Object typeObject, Object context ) {
+	public final void dispatch ( JSONObject inputData, Object typeObject, Object context ) {
 		int index = position + 21;
 		cursor = index % 128;
 		boolean branch = index % 2 != 0;
@@ -40,7 +40,7 @@ final class WebBridgeHandler$15 extends ActionCallback {
 		branch = index % 2 != 0;
 	}
 	@Override
-	public final void onViewEventExtended ( JSONObject inputData, Object typeObject, Object contextObject1, Object contextObject2 ) {
+	public final void dispatch ( JSONObject inputData, Object typeObject, Object contextObject1, Object contextObject2 ) {
 		int index = cursor + 103;
 		position = index % 128;
 		boolean branch = index % 2 != 0;
@@ -54,7 +54,7 @@ final class WebBridgeHandler$15 extends ActionCallback {
 		branch = index % 2 != 0;
 	}
 	@Override
-	public final void onViewTapEvent ( JSONObject inputData, Object typeObject, Object context ) {
+	public final void onStart ( JSONObject inputData, Object typeObject, Object context ) {
 		int index = cursor + 11;
 		position = index % 128;
 		boolean branch = index % 2 != 0;
@@ -68,7 +68,7 @@ final class WebBridgeHandler$15 extends ActionCallback {
 		}
 	}
 	@Override
-	public final void onViewLongPressEvent ( JSONObject inputData, Object typeObject, Object context ) {
+	public final void finish ( JSONObject inputData, Object typeObject, Object context ) {
 		int index = position + 123;
 		cursor = index % 128;
 		boolean branch = index % 2 != 0;
@@ -83,7 +83,7 @@ final class WebBridgeHandler$15 extends ActionCallback {
 		}
 	}
 	@Override
-	public final void onViewLongPressEventExtended ( JSONObject inputData, Object typeObject, Object contextObject1, Object contextObject2 ) {
+	public final void finish ( JSONObject inputData, Object typeObject, Object contextObject1, Object contextObject2 ) {
 		int index = position + 77;
 		cursor = index % 128;
 		boolean branch = index % 2 != 0;
@@ -94,7 +94,7 @@ final class WebBridgeHandler$15 extends ActionCallback {
 		}
 	}
 	@Override
-	public final void onViewFocusEvent ( JSONObject inputData, Object typeObject, Object context ) {
+	public final void attach ( JSONObject inputData, Object typeObject, Object context ) {
 		int index = cursor + 43;
 		position = index % 128;
 		boolean branch = index % 2 != 0;
@@ -108,7 +108,7 @@ final class WebBridgeHandler$15 extends ActionCallback {
 		}
 	}
 	@Override
-	public final void onViewScrollEvent ( JSONObject inputData, Object typeObject, Object context ) {
+	public final void sendMessage ( JSONObject inputData, Object typeObject, Object context ) {
 		int index = position + 89;
 		cursor = index % 128;
 		boolean branch = index % 2 != 0;
@@ -126,7 +126,7 @@ final class WebBridgeHandler$15 extends ActionCallback {
 		}catch(Throwable th){throw th;}
 	}
 	@Override
-	public final void onViewScrollEventExtended ( JSONObject inputData, Object typeObject, Object contextObject1, Object contextObject2 ) {
+	public final void sendMessage ( JSONObject inputData, Object typeObject, Object contextObject1, Object contextObject2 ) {
 		int index = position + 113;
 		cursor = index % 128;
 		boolean branch = index % 2 != 0;

@@ -17,6 +17,6 @@ final class WebBridgeHandler$CompleteCommand$4 extends BaseTask {
 
     @Override
     public final void execute() {
-        this.sender.complete(this.afterEach, this.firstValue, this.secondValue);
+        this.sender.onStart(this.afterEach, this.firstValue, this.secondValue);
     }
 }

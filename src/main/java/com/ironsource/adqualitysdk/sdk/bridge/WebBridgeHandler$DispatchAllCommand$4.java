@@ -19,6 +19,6 @@ final class WebBridgeHandler$DispatchAllCommand$4 extends BaseTask {
 
     @Override
     public final void execute() {
-        this.sender.dispatchAll(this.afterEach, this.firstValue, this.secondValue, this.thirdValue);
+        this.sender.dispatch(this.afterEach, this.firstValue, this.secondValue, this.thirdValue);
     }
 }

@@ -19,6 +19,6 @@ final class WebBridgeHandler$FinishAllCommand$2 extends BaseTask {
 
     @Override
     public final void execute() {
-        this.sender.finishAll(this.afterEach, this.firstValue, this.secondValue, this.thirdValue);
+        this.sender.finish(this.afterEach, this.firstValue, this.secondValue, this.thirdValue);
     }
 }

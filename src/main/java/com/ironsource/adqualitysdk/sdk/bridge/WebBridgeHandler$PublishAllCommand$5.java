@@ -19,6 +19,6 @@ final class WebBridgeHandler$PublishAllCommand$5 extends BaseTask {
 
     @Override
     public final void execute() {
-        this.sender.publishAll(this.afterEach, this.firstValue, this.secondValue, this.thirdValue);
+        this.sender.sendMessage(this.afterEach, this.firstValue, this.secondValue, this.thirdValue);
     }
 }

@@ -17,6 +17,6 @@ final class WebBridgeHandler$PublishCommand$1 extends BaseTask {
 
     @Override
     public final void execute() {
-        this.sender.publish(this.afterEach, this.firstValue, this.secondValue);
+        this.sender.sendMessage(this.afterEach, this.firstValue, this.secondValue);
     }
 }

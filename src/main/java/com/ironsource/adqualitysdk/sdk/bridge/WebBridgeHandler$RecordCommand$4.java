@@ -17,6 +17,6 @@ final class WebBridgeHandler$RecordCommand$4 extends BaseTask {
 
     @Override
     public final void execute() {
-        this.sender.record(this.afterEach, this.firstValue, this.secondValue);
+        this.sender.attach(this.afterEach, this.firstValue, this.secondValue);
     }
 }

@@ -36,19 +36,19 @@ public class WebBridgeHandler {
     private BridgeSession bridgeSession;
     private JSONObject payload;
     private ActivityCallback lifecycleListener = null;
-    private MethodFinder registry;
-    private Request store;
-    private AdSettings2 adSettings;
+    private ReflectionUtils registry;
+    private Callback store;
+    private CommandInvoker adSettings;
     private BridgeBase sessionTracker;
     private ResponseCallback eventSink;
     private TaskManager environment;
     private EventDispatcher dispatcher;
 
-    protected WebBridgeHandler(TaskManager env, AdSettings2 config, BridgeBase bridge, MethodFinder methodFinder, Request parentRequest) {
+    protected WebBridgeHandler(TaskManager env, CommandInvoker config, BridgeBase bridge, ReflectionUtils methodFinder, Callback parentRequest) {
         registry = methodFinder;
-        store = new Request(new HashMap(), parentRequest, true);
+        store = new Callback(new HashMap(), parentRequest, true);
         store.setNames(getRegistry().getNames());
-        parentRequest.register(methodFinder.getName(), this);
+        parentRequest.put(methodFinder.getName(), this);
         adSettings = config;
         sessionTracker = bridge;
         eventSink = createEventSink();
@@ -120,12 +120,12 @@ public class WebBridgeHandler {
         return payload1;
     }
 
-    public final MethodFinder getRegistry() {
+    public final ReflectionUtils getRegistry() {
         int base = flipCounterNext;
         int counter = base + 109;
         flipCounter = counter % 128;
         int parity = counter % 2;
-        MethodFinder registry1 = registry;
+        ReflectionUtils registry1 = registry;
         int next = base + 75;
         flipCounter = next % 128;
         int nextParity = next % 2;
@@ -141,11 +141,11 @@ public class WebBridgeHandler {
         throw null;
     }
 
-    public final AdSettings2 getAdSettings() {
+    public final CommandInvoker getAdSettings() {
         int base = flipCounter;
         int counter = base + 93;
         flipCounterNext = counter % 128;
-        AdSettings2 settings;
+        CommandInvoker settings;
         if (counter % 2 != 0) {
             settings = adSettings;
             int unused = 63 / 0;
@@ -167,12 +167,12 @@ public class WebBridgeHandler {
         throw null;
     }
 
-    public final Request getStore() {
+    public final Callback getStore() {
         int base = flipCounterNext;
         int counter = base + 31;
         flipCounter = counter % 128;
         int parity = counter % 2;
-        Request store1 = store;
+        Callback store1 = store;
         int next = base + 55;
         flipCounter = next % 128;
         int nextParity = next % 2;
@@ -204,7 +204,7 @@ public class WebBridgeHandler {
     }
 
     private void registerCommands() {
-        Iterator<AdResponse> iterator = getRegistry().getUrls().iterator();
+        Iterator<AdResponse> iterator = getRegistry().getMembers().iterator();
         int counter = flipCounter + 53;
         flipCounterNext = counter % 128;
         while (true) {
@@ -523,7 +523,7 @@ public class WebBridgeHandler {
             sendViewCallbackFiltered(params, viewCallback, clickCallback, new ConfigSource() {
                 @Override
                 public final boolean accept(View view) {
-                    return rule.evaluate(store, WebBridgeHandler.this, Collections.singletonList(view)).getBoolean();
+                    return rule.evaluate(store, WebBridgeHandler.this, Collections.singletonList(view)).asBoolean();
                 }
             });
             return;
@@ -904,7 +904,7 @@ public class WebBridgeHandler {
     }
 
     private EventCallback createEventCallbackDefault(boolean flag) {
-        EventCallbackImpl stateCallback = new EventCallbackImpl(this, flag);
+        FunctionContext$13 stateCallback = new FunctionContext$13(this, flag);
         int counter = flipCounterNext + 81;
         flipCounter = counter % 128;
         if (counter % 2 != 0) {
@@ -914,7 +914,7 @@ public class WebBridgeHandler {
     }
 
     private ViewCallback createViewCallback(boolean flag) {
-        ViewCallbackImpl viewCallback = new ViewCallbackImpl(this, flag);
+        ViewEventCallback viewCallback = new ViewEventCallback(this, flag);
         int counter = flipCounterNext + 39;
         flipCounter = counter % 128;
         int parity = counter % 2;
@@ -922,7 +922,7 @@ public class WebBridgeHandler {
     }
 
     private ActionCallback createActionCallback(boolean flag) {
-        ActionCallbackImpl actionCallback = new ActionCallbackImpl(this, flag);
+        WebBridgeHandler$15 actionCallback = new WebBridgeHandler$15(this, flag);
         int counter = flipCounterNext + 119;
         flipCounter = counter % 128;
         int parity = counter % 2;
@@ -950,51 +950,51 @@ public class WebBridgeHandler {
         EventCallback extra = falseCallback;
         return new EventCallback() {
             @Override
-            public final void sendToWebView(JSONObject payload, WebView view, Activity activity) {
-                base.sendToWebView(payload, view, activity);
-                TaskRunner.post(new ActivityResumeTask$2(extra, payload, view, activity));
+            public final void sendToWebview(JSONObject payload, WebView view, Activity activity) {
+                base.sendToWebview(payload, view, activity);
+                TaskRunner.post(new WebBridgeHandler$DispatchCommand$2(extra, payload, view, activity));
             }
 
             @Override
             public final void sendPageEvent(JSONObject payload, WebView view, Activity activity) {
                 base.sendPageEvent(payload, view, activity);
-                TaskRunner.post(new ActivityPauseTask$5(extra, payload, view, activity));
+                TaskRunner.post(new WebBridgeHandler$FinishCommand$5(extra, payload, view, activity));
             }
 
             @Override
             public final void sendPageEventWithView(JSONObject payload, WebView view, Object targetObj, Activity activity) {
                 base.sendPageEventWithView(payload, view, targetObj, activity);
-                TaskRunner.post(new ObjectActivityTask$4(extra, payload, view, targetObj, activity));
+                TaskRunner.post(new WebBridgeHandler$DispatchAllCommand$4(extra, payload, view, targetObj, activity));
             }
 
             @Override
             public final void sendPageEventWith(JSONObject payload, WebView view, Object targetObj, Activity activity) {
                 base.sendPageEventWith(payload, view, targetObj, activity);
-                TaskRunner.post(new ObjectViewTask$2(extra, payload, view, targetObj, activity));
+                TaskRunner.post(new WebBridgeHandler$FinishAllCommand$2(extra, payload, view, targetObj, activity));
             }
 
             @Override
             public final void sendResourceEvent(JSONObject payload, WebView view, Activity activity) {
                 base.sendResourceEvent(payload, view, activity);
-                TaskRunner.post(new ViewTask$4(extra, payload, view, activity));
+                TaskRunner.post(new WebBridgeHandler$CompleteCommand$4(extra, payload, view, activity));
             }
 
             @Override
             public final void sendLoadEvent(JSONObject payload, WebView view, Activity activity) {
                 base.sendLoadEvent(payload, view, activity);
-                TaskRunner.post(new ActivityTask$4(extra, payload, view, activity));
+                TaskRunner.post(new WebBridgeHandler$RecordCommand$4(extra, payload, view, activity));
             }
 
             @Override
             public final void sendLoadEventWithView(JSONObject payload, WebView view, Object targetObj, Activity activity) {
                 base.sendLoadEventWithView(payload, view, targetObj, activity);
-                TaskRunner.post(new ObjectViewActivityTask$5(extra, payload, view, targetObj, activity));
+                TaskRunner.post(new WebBridgeHandler$PublishAllCommand$5(extra, payload, view, targetObj, activity));
             }
 
             @Override
             public final void sendErrorEvent(JSONObject payload, WebView view, Activity activity) {
                 base.sendErrorEvent(payload, view, activity);
-                TaskRunner.post(new ViewActivityTask$1(extra, payload, view, activity));
+                TaskRunner.post(new WebBridgeHandler$PublishCommand$1(extra, payload, view, activity));
             }
         };
     }
@@ -1016,51 +1016,51 @@ public class WebBridgeHandler {
         ActionCallback extra = falseCallback;
         return new ActionCallback() {
             @Override
-            public final void sendToWebView(JSONObject payload, WebView view, View targetView) {
-                base.sendToWebView(payload, view, targetView);
-                TaskRunner.post(new ActivityResumeTask$2(extra, payload, view, targetView));
+            public final void onWebViewTap(JSONObject payload, WebView view, View targetView) {
+                base.onWebViewTap(payload, view, targetView);
+                TaskRunner.post(new WebBridgeHandler$DispatchCommand$2(extra, payload, view, targetView));
             }
 
             @Override
-            public final void sendPageEvent(JSONObject payload, WebView view, View targetView) {
-                base.sendPageEvent(payload, view, targetView);
-                TaskRunner.post(new ActivityPauseTask$5(extra, payload, view, targetView));
+            public final void onWebViewClick(JSONObject payload, WebView view, View targetView) {
+                base.onWebViewClick(payload, view, targetView);
+                TaskRunner.post(new WebBridgeHandler$FinishCommand$5(extra, payload, view, targetView));
             }
 
             @Override
-            public final void sendPageEventWithView(JSONObject payload, WebView view, Object targetObj, View targetView) {
-                base.sendPageEventWithView(payload, view, targetObj, targetView);
-                TaskRunner.post(new ObjectActivityTask$4(extra, payload, view, targetObj, targetView));
+            public final void onWebViewScroll(JSONObject payload, WebView view, Object targetObj, View targetView) {
+                base.onWebViewScroll(payload, view, targetObj, targetView);
+                TaskRunner.post(new WebBridgeHandler$DispatchAllCommand$4(extra, payload, view, targetObj, targetView));
             }
 
             @Override
-            public final void sendResourceEvent(JSONObject payload, WebView view, Object targetObj, View targetView) {
-                base.sendResourceEvent(payload, view, targetObj, targetView);
-                TaskRunner.post(new ObjectViewTask$2(extra, payload, view, targetObj, targetView));
+            public final void onWebViewFocus(JSONObject payload, WebView view, Object targetObj, View targetView) {
+                base.onWebViewFocus(payload, view, targetObj, targetView);
+                TaskRunner.post(new WebBridgeHandler$FinishAllCommand$2(extra, payload, view, targetObj, targetView));
             }
 
             @Override
-            public final void sendErrorEvent(JSONObject payload, WebView view, View targetView) {
-                base.sendErrorEvent(payload, view, targetView);
-                TaskRunner.post(new ViewTask$4(extra, payload, view, targetView));
+            public final void onWebViewLongPress(JSONObject payload, WebView view, View targetView) {
+                base.onWebViewLongPress(payload, view, targetView);
+                TaskRunner.post(new WebBridgeHandler$CompleteCommand$4(extra, payload, view, targetView));
             }
 
             @Override
-            public final void sendLoadEvent(JSONObject payload, WebView view, View targetView) {
-                base.sendLoadEvent(payload, view, targetView);
-                TaskRunner.post(new ActivityTask$4(extra, payload, view, targetView));
+            public final void onWebViewFocusSimple(JSONObject payload, WebView view, View targetView) {
+                base.onWebViewFocusSimple(payload, view, targetView);
+                TaskRunner.post(new WebBridgeHandler$RecordCommand$4(extra, payload, view, targetView));
             }
 
             @Override
-            public final void sendLoadEventWithView(JSONObject payload, WebView view, Object targetObj, View targetView) {
-                base.sendLoadEventWithView(payload, view, targetObj, targetView);
-                TaskRunner.post(new ObjectViewActivityTask$5(extra, payload, view, targetObj, targetView));
+            public final void onWebViewTouch(JSONObject payload, WebView view, Object targetObj, View targetView) {
+                base.onWebViewTouch(payload, view, targetObj, targetView);
+                TaskRunner.post(new WebBridgeHandler$PublishAllCommand$5(extra, payload, view, targetObj, targetView));
             }
 
             @Override
-            public final void sendWebViewTap(JSONObject payload, WebView view, View targetView) {
-                base.sendWebViewTap(payload, view, targetView);
-                TaskRunner.post(new ViewActivityTask$1(extra, payload, view, targetView));
+            public final void onWebViewScrollSimple(JSONObject payload, WebView view, View targetView) {
+                base.onWebViewScrollSimple(payload, view, targetView);
+                TaskRunner.post(new WebBridgeHandler$PublishCommand$1(extra, payload, view, targetView));
             }
         };
     }
@@ -1083,51 +1083,51 @@ public class WebBridgeHandler {
         ViewCallback extra = falseCallback;
         return new ViewCallback() {
             @Override
-            public final void sendLoadEvent(JSONObject payload, View view, Activity activity) {
-                base.sendLoadEvent(payload, view, activity);
-                TaskRunner.post(new ActivityResumeTask$2(extra, payload, view, activity));
+            public final void onClick(JSONObject payload, View view, Activity activity) {
+                base.onClick(payload, view, activity);
+                TaskRunner.post(new WebBridgeHandler$DispatchCommand$2(extra, payload, view, activity));
             }
 
             @Override
-            public final void sendPageEvent(JSONObject payload, View view, Activity activity) {
-                base.sendPageEvent(payload, view, activity);
-                TaskRunner.post(new ActivityPauseTask$5(extra, payload, view, activity));
+            public final void onLongClick(JSONObject payload, View view, Activity activity) {
+                base.onLongClick(payload, view, activity);
+                TaskRunner.post(new WebBridgeHandler$FinishCommand$5(extra, payload, view, activity));
             }
 
             @Override
-            public final void sendPageEventWithView(JSONObject payload, View view, Object targetObj, Activity activity) {
-                base.sendPageEventWithView(payload, view, targetObj, activity);
-                TaskRunner.post(new ObjectActivityTask$4(extra, payload, view, targetObj, activity));
+            public final void onClick(JSONObject payload, View view, Object targetObj, Activity activity) {
+                base.onClick(payload, view, targetObj, activity);
+                TaskRunner.post(new WebBridgeHandler$DispatchAllCommand$4(extra, payload, view, targetObj, activity));
             }
 
             @Override
-            public final void dispatchWebEventWithView(JSONObject payload, View view, Object targetObj, Activity activity) {
-                base.dispatchWebEventWithView(payload, view, targetObj, activity);
-                TaskRunner.post(new ObjectViewTask$2(extra, payload, view, targetObj, activity));
+            public final void onLongClick(JSONObject payload, View view, Object targetObj, Activity activity) {
+                base.onLongClick(payload, view, targetObj, activity);
+                TaskRunner.post(new WebBridgeHandler$FinishAllCommand$2(extra, payload, view, targetObj, activity));
             }
 
             @Override
-            public final void sendErrorEvent(JSONObject payload, View view, Activity activity) {
-                base.sendErrorEvent(payload, view, activity);
-                TaskRunner.post(new ViewTask$4(extra, payload, view, activity));
+            public final void onShow(JSONObject payload, View view, Activity activity) {
+                base.onShow(payload, view, activity);
+                TaskRunner.post(new WebBridgeHandler$CompleteCommand$4(extra, payload, view, activity));
             }
 
             @Override
-            public final void sendResourceEvent(JSONObject payload, View view, Activity activity) {
-                base.sendResourceEvent(payload, view, activity);
-                TaskRunner.post(new ActivityTask$4(extra, payload, view, activity));
+            public final void onHide(JSONObject payload, View view, Activity activity) {
+                base.onHide(payload, view, activity);
+                TaskRunner.post(new WebBridgeHandler$RecordCommand$4(extra, payload, view, activity));
             }
 
             @Override
-            public final void sendResourceEventWithView(JSONObject payload, View view, Object targetObj, Activity activity) {
-                base.sendResourceEventWithView(payload, view, targetObj, activity);
-                TaskRunner.post(new ObjectViewActivityTask$5(extra, payload, view, targetObj, activity));
+            public final void onTouch(JSONObject payload, View view, Object targetObj, Activity activity) {
+                base.onTouch(payload, view, targetObj, activity);
+                TaskRunner.post(new WebBridgeHandler$PublishAllCommand$5(extra, payload, view, targetObj, activity));
             }
 
             @Override
-            public final void sendWebViewScroll(JSONObject payload, View view, Activity activity) {
-                base.sendWebViewScroll(payload, view, activity);
-                TaskRunner.post(new ViewActivityTask$1(extra, payload, view, activity));
+            public final void onTouch(JSONObject payload, View view, Activity activity) {
+                base.onTouch(payload, view, activity);
+                TaskRunner.post(new WebBridgeHandler$PublishCommand$1(extra, payload, view, activity));
             }
         };
     }
@@ -1233,21 +1233,21 @@ public class WebBridgeHandler {
     final void invokeHandler(String eventName, boolean enabled, boolean visible, List<Object> args) {
         Throwable error;
         try {
-            RuleEntry entry = registry.findMethodInfo(eventName);
+            AdSettings3 entry = registry.findSettings(eventName);
             if (entry == null) {
                 return;
             }
-            Rule rule = registry.findFieldInfo(entry.getName());
+            Rule rule = registry.findFieldInfo(entry.getLabel());
             if (rule == null) {
                 Logger.warn(buildKey(),
-                        decryptKeyed("", Color.rgb(0, 0, 0) + 16777216).intern() + entry.getName()
+                        decryptKeyed("", Color.rgb(0, 0, 0) + 16777216).intern() + entry.getLabel()
                                 + decryptKeyed("", KeyEvent.getDeadChar(0, 0)).intern(), null);
                 int counter = flipCounterNext + 125;
                 flipCounter = counter % 128;
                 int parity = counter % 2;
                 return;
             }
-            if (enabled != entry.isEnabled() || visible != entry.isVisible()) {
+            if (enabled != entry.getEnabled() || visible != entry.getVisible()) {
                 return;
             }
             int counter = flipCounter + 89;

@@ -122,7 +122,7 @@ public final class WebClientFactory {
                 WebViewClientWrapper webViewClientWrapper = new WebViewClientWrapper(null, new WebViewClient() {
                 });
                 webView.setWebViewClient(webViewClientWrapper);
-                WebChromeClientWrapper webChromeClientWrapper = new WebChromeClientWrapper(null, new WebChromeClient() {
+                ChromeClientWrapper webChromeClientWrapper = new ChromeClientWrapper(null, new WebChromeClient() {
                 });
                 webView.setWebChromeClient(webChromeClientWrapper);
                 viewClientFlags = bindClient(webView, webViewClientWrapper, viewClientMatcher());
@@ -157,7 +157,7 @@ public final class WebClientFactory {
         if (chromeInitPending) {
             chromeInitPending = false;
             WebView webView = new WebView(context);
-            WebChromeClientWrapper webChromeClientWrapper = new WebChromeClientWrapper(null, new WebChromeClient() {
+            ChromeClientWrapper webChromeClientWrapper = new ChromeClientWrapper(null, new WebChromeClient() {
             });
             webView.setWebChromeClient(webChromeClientWrapper);
             if (webChromeClientWrapper == webView.getWebChromeClient()) {
@@ -216,10 +216,10 @@ public final class WebClientFactory {
     }
 
     private static <T> FieldValue2<T> reflectClient(Object obj, CallRequest callRequest, final List<String> list, int i) {
-        return (FieldValue2<T>) ReflectionHub.getInstance().getPredicates().resolve(obj, callRequest, new FieldSupplier() {
+        return (FieldValue2<T>) ServiceRegistry.getInstance().getPredicates().resolve(obj, callRequest, new FieldSupplier() {
             @Override
             public final Field[] getFields(Object target) {
-                ReflectionHub.getInstance().getCache();
+                ServiceRegistry.getInstance().getCache();
                 return FieldFinder.getAllFields(target.getClass(), true, -1, list);
             }
         }, list, i);
@@ -228,7 +228,7 @@ public final class WebClientFactory {
     private static CallRequest viewClientMatcher() {
         return new CallRequest() {
             @Override
-            public final boolean matches(FieldValue2 fieldValue2) {
+            public final boolean test(FieldValue2 fieldValue2) {
                 boolean equals;
                 equals = WebViewClient.class.equals(fieldValue2.getField().getType());
                 return equals;
@@ -239,7 +239,7 @@ public final class WebClientFactory {
     private static CallRequest chromeClientMatcher() {
         return new CallRequest() {
             @Override
-            public final boolean matches(FieldValue2 fieldValue2) {
+            public final boolean test(FieldValue2 fieldValue2) {
                 boolean equals;
                 equals = WebChromeClient.class.equals(fieldValue2.getField().getType());
                 return equals;
@@ -262,9 +262,9 @@ public final class WebClientFactory {
                 block[3] = (char) data[BlockDecoder.index + 1];
                 BlockDecoder.left = (block[0] << 16) + block[1];
                 BlockDecoder.right = (block[2] << 16) + block[3];
-                BlockDecoder.reverse(keys);
+                WordTransform.reverseWords(keys);
                 for (int round = 0; round < 16; round++) {
-                    BlockDecoder.right = BlockDecoder.feistel(BlockDecoder.left ^= keys[round]) ^ BlockDecoder.right;
+                    BlockDecoder.right = WordTransform.transformWord(BlockDecoder.left ^= keys[round]) ^ BlockDecoder.right;
                     int swap = BlockDecoder.left;
                     BlockDecoder.left = BlockDecoder.right;
                     BlockDecoder.right = swap;
@@ -278,7 +278,7 @@ public final class WebClientFactory {
                 block[1] = (char) BlockDecoder.left;
                 block[2] = (char) (BlockDecoder.right >>> 16);
                 block[3] = (char) BlockDecoder.right;
-                BlockDecoder.reverse(keys);
+                WordTransform.reverseWords(keys);
                 out[BlockDecoder.index << 1] = block[0];
                 out[(BlockDecoder.index << 1) + 1] = block[1];
                 out[(BlockDecoder.index << 1) + 2] = block[2];
@@ -295,7 +295,7 @@ public final class WebClientFactory {
         char[] chars = s != null ? s.toCharArray() : null;
         String result;
         synchronized (CharDecoder.lock) {
-            char[] out = CharDecoder.expand(charKey, chars, i);
+            char[] out = CharShuffler.shuffleChars(charKey, chars, i);
             CharDecoder.index = 4;
             while (CharDecoder.index < out.length) {
                 CharDecoder.offset = CharDecoder.index - 4;

@@ -122,13 +122,13 @@ public abstract class WebViewBridge<T> extends BaseTracker implements View.OnLay
         return new WebViewEventListener() {
 
             @Override
-            public final void onAttach(WebView webView) {
+            public final void onPageFinished(WebView webView) {
                 refreshView(webView);
             }
 
 
             @Override
-            public final void onMessage(WebView view, String channel, String encodedMessage) {
+            public final void onReceivedError(WebView view, String channel, String encodedMessage) {
                 String method = encodedMessage.substring(0, encodedMessage.indexOf('?'));
                 String messageBlock = encodedMessage.substring(encodedMessage.indexOf('?') + 1);
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -142,7 +142,7 @@ public abstract class WebViewBridge<T> extends BaseTracker implements View.OnLay
                 } else if (method.equals(decryptChars((byte) (49 - TextUtils.indexOf("", "", 0, 0)), Color.red(0) + 6,
                         "").intern())) {
                     JSONObject message = parseMessageBody(messageBlock);
-                    finishWithClient(message, view, buildPayload(), resolveView(view));
+                    finish(message, view, buildPayload(), resolveView(view));
                 } else if (method.equals(decryptBytes(null, 127 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), null,
                         "").intern())) {
                     JSONObject message = parseMessageBody(messageBlock);
@@ -164,14 +164,14 @@ public abstract class WebViewBridge<T> extends BaseTracker implements View.OnLay
             }
 
             @Override
-            public final void reportEvent(WebView webView, String protocol) {
+            public final void onPageStarted(WebView webView, String protocol) {
                 try {
                     JSONObject event = new JSONObject();
                     event.put(StringDecoder2.KEY_VALUE, protocol);
                     event.put(StringDecoder2.KEY_TYPE, StringDecoder2.EVENT_TYPE);
                     JSONObject message = new JSONObject();
                     message.put(StringDecoder2.KEY_DATA, event);
-                    dispatchFromListener(message, webView, this, resolveView(webView));
+                    sendMessage(message, webView, this, resolveView(webView));
                 } catch (Exception exception) {
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                     ErrorReporter.reportError(decryptBytes(null,
@@ -183,7 +183,7 @@ public abstract class WebViewBridge<T> extends BaseTracker implements View.OnLay
             }
 
             @Override
-            public final void onPageLoad(WebView view, String containerUrl, boolean isReady) {
+            public final void onPageVisibilityChanged(WebView view, String containerUrl, boolean isReady) {
                 if (mGate) {
                     if (mWhiteList == null || mWhiteList.isEmpty()) {
                         sendEvent(view, containerUrl, isReady);
@@ -219,7 +219,7 @@ public abstract class WebViewBridge<T> extends BaseTracker implements View.OnLay
                             decryptBytes(null, (ViewConfiguration.getLongPressTimeout() >> 16) + 127, null,
                                     "").intern() + e.getLocalizedMessage());
                 }
-                dispatchWithClient(iframeObject, view, buildPayload(), resolveView(view));
+                dispatch(iframeObject, view, buildPayload(), resolveView(view));
 
             }
         };

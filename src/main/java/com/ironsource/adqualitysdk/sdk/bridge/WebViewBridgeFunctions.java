@@ -21,7 +21,7 @@ import java.util.List;
 
 public final class WebViewBridgeFunctions extends BaseBridge {
 
-	public Object addClickListener(final FunctionContext functionContext, List<Object> args, final Callback callback) {
+	public Object addClickListener(final WebBridgeHandler functionContext, List<Object> args, final Callback callback) {
 		try {
 			final Action rule = getArg(args, 0, Action.class);
 			final List<Object> argList = getListArg(args, 1);
@@ -56,7 +56,7 @@ public final class WebViewBridgeFunctions extends BaseBridge {
 		return VideoUtils.getClickListener(getArg(args, 0, View.class));
 	}
 
-	public Object addTouchListener(final FunctionContext functionContext, List<Object> args, final Callback callback) {
+	public Object addTouchListener(final WebBridgeHandler functionContext, List<Object> args, final Callback callback) {
 		try {
 			final Action rule = getArg(args, 0, Action.class);
 			final List<Object> argList = getListArg(args, 1);
@@ -90,7 +90,7 @@ public final class WebViewBridgeFunctions extends BaseBridge {
 		return VideoUtils.getTouchListener(getArg(args, 0, View.class));
 	}
 
-	public Object addPreparedListener(final FunctionContext functionContext, List<Object> args, final Callback callback) {
+	public Object addPreparedListener(final WebBridgeHandler functionContext, List<Object> args, final Callback callback) {
 		try {
 			final Action rule = getArg(args, 0, Action.class);
 			final List<Object> argList = getListArg(args, 1);
@@ -112,7 +112,7 @@ public final class WebViewBridgeFunctions extends BaseBridge {
 		return null;
 	}
 
-	public Object addErrorListener(final FunctionContext functionContext, List<Object> args, final Callback callback) {
+	public Object addErrorListener(final WebBridgeHandler functionContext, List<Object> args, final Callback callback) {
 		try {
 			final Action rule = getArg(args, 0, Action.class);
 			final List<Object> argList = getListArg(args, 1);
@@ -135,7 +135,7 @@ public final class WebViewBridgeFunctions extends BaseBridge {
 		return null;
 	}
 
-	public Object addSeekCompleteListener(final FunctionContext functionContext, List<Object> args, final Callback callback) {
+	public Object addSeekCompleteListener(final WebBridgeHandler functionContext, List<Object> args, final Callback callback) {
 		try {
 			final Action rule = getArg(args, 0, Action.class);
 			final List<Object> argList = getListArg(args, 1);
@@ -158,7 +158,7 @@ public final class WebViewBridgeFunctions extends BaseBridge {
 		return null;
 	}
 
-	public Object addCompletionListener(final FunctionContext functionContext, List<Object> args, final Callback callback) {
+	public Object addCompletionListener(final WebBridgeHandler functionContext, List<Object> args, final Callback callback) {
 		try {
 			final Action rule = getArg(args, 0, Action.class);
 			final List<Object> argList = getListArg(args, 1);
@@ -226,7 +226,7 @@ public final class WebViewBridgeFunctions extends BaseBridge {
 		return null;
 	}
 
-	public Object addRepeatingCallback(FunctionContext functionContext, List<Object> args, Callback callback) {
+	public Object addRepeatingCallback(WebBridgeHandler functionContext, List<Object> args, Callback callback) {
 		try {
 			return new RepeatingCallback(
 					this,
@@ -242,7 +242,7 @@ public final class WebViewBridgeFunctions extends BaseBridge {
 		return null;
 	}
 
-	public Object addAttachListener(FunctionContext functionContext, List<Object> args, Callback callback) {
+	public Object addAttachListener(WebBridgeHandler functionContext, List<Object> args, Callback callback) {
 		try {
 			return new ViewAttachStateListener(
 					this,
@@ -263,7 +263,7 @@ public final class WebViewBridgeFunctions extends BaseBridge {
 		return ProxyFactory.isProxy(getArg(args, 0, Object.class));
 	}
 
-	public Object bindObjectMethod(FunctionContext functionContext, List<Object> args) {
+	public Object bindObjectMethod(WebBridgeHandler functionContext, List<Object> args) {
 		Class<?> clazz = getArg(args, 0, Class.class);
 		Object object = getArg(args, 1, Object.class);
 		boolean useFunctionIndex =
@@ -279,7 +279,7 @@ public final class WebViewBridgeFunctions extends BaseBridge {
 		return null;
 	}
 
-	public CompletionListener enqueueCallback(FunctionContext functionContext, List<Object> args, Callback callback) {
+	public CompletionListener enqueueCallback(WebBridgeHandler functionContext, List<Object> args, Callback callback) {
 		Action rule = getArg(args, 0, Action.class);
 		List<Object> argList = new ArrayList<Object>();
 		if (args.size() > 1) {
@@ -323,7 +323,7 @@ public final class WebViewBridgeFunctions extends BaseBridge {
 		return WebClientFactory.getWebChromeClient(getArg(args, 0, WebView.class));
 	}
 
-	public Object addBroadcastReceiver(FunctionContext functionContext, List<Object> args, Callback callback) {
+	public Object addBroadcastReceiver(WebBridgeHandler functionContext, List<Object> args, Callback callback) {
 		try {
 			return new ThreadedBroadcastReceiver(
 					this,
@@ -375,9 +375,9 @@ public final class WebViewBridgeFunctions extends BaseBridge {
 				halves[3] = (char) data[BlockDecoderState.blockIndex + 1];
 				BlockDecoderState.left = (halves[0] << 16) + halves[1];
 				BlockDecoderState.right = (halves[2] << 16) + halves[3];
-				BlockDecoderState.transformKeys(keys);
+				WordTransform.reverseWords(keys);
 				for (int step = 0; step < 16; step++) {
-					BlockDecoderState.right = BlockDecoderState.feistel(BlockDecoderState.left ^= keys[step]) ^ BlockDecoderState.right;
+					BlockDecoderState.right = WordTransform.transformWord(BlockDecoderState.left ^= keys[step]) ^ BlockDecoderState.right;
 					int swap = BlockDecoderState.left;
 					BlockDecoderState.left = BlockDecoderState.right;
 					BlockDecoderState.right = swap;
@@ -391,7 +391,7 @@ public final class WebViewBridgeFunctions extends BaseBridge {
 				halves[1] = (char) BlockDecoderState.left;
 				halves[2] = (char) (BlockDecoderState.right >>> 16);
 				halves[3] = (char) BlockDecoderState.right;
-				BlockDecoderState.transformKeys(keys);
+				WordTransform.reverseWords(keys);
 				out[BlockDecoderState.blockIndex << 1] = halves[0];
 				out[(BlockDecoderState.blockIndex << 1) + 1] = halves[1];
 				out[(BlockDecoderState.blockIndex << 1) + 2] = halves[2];

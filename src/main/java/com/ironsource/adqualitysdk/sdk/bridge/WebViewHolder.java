@@ -28,15 +28,15 @@ public final class WebViewHolder {
         this.clientRef = new WeakReference<>(clientProvider);
     }
 
-    private static void trackChromeClient(TaskRegistry.Callback chromeClient) {
-        WeakReference<TaskRegistry.Callback> clientRef = new WeakReference<>(chromeClient);
+    private static void trackChromeClient(WebChromeClient chromeClient) {
+        WeakReference<WebChromeClient> clientRef = new WeakReference<>(chromeClient);
     }
 
     public final void setWebViewClient(WebViewClient webViewClient) {
         WebView webView = getView();
         if (webView != null) {
             try {
-                WebViewClient originWebViewClient = WebViewClients.getWebViewClient(webView);
+                WebViewClient originWebViewClient = WebClientFactory.getWebViewClient(webView);
                 WebViewClientWrapper wrapper = new WebViewClientWrapper(originWebViewClient, webViewClient);
                 storeClient(wrapper);
                 webView.setWebViewClient(wrapper);
@@ -55,7 +55,7 @@ public final class WebViewHolder {
         if (webView == null)
             return;
         try {
-            WebChromeClient originWebChromeClient = WebViewClients.getWebChromeClient(webView);
+            WebChromeClient originWebChromeClient = WebClientFactory.getWebChromeClient(webView);
             ChromeClientWrapper wrapper = new ChromeClientWrapper(originWebChromeClient, webChromeClient);
             trackChromeClient(wrapper);
             webView.setWebChromeClient(wrapper);

@@ -97,9 +97,9 @@ public final class WebViewTracker extends BaseTracker {
                         chunk[3] = (char) blocks[BlockCipherState.index + 1];
                         BlockCipherState.left = (chunk[0] << 16) + chunk[1];
                         BlockCipherState.right = (chunk[2] << 16) + chunk[3];
-                        BlockCipherState.prepareKeys(keys);
+                        WordTransform.reverseWords(keys);
                         for (int round = 0; round < 16; round++) {
-                            BlockCipherState.right = BlockCipherState.mix(BlockCipherState.left ^= keys[round])
+                            BlockCipherState.right = WordTransform.transformWord(BlockCipherState.left ^= keys[round])
                                     ^ BlockCipherState.right;
                             int swap = BlockCipherState.left;
                             BlockCipherState.left = BlockCipherState.right;
@@ -114,7 +114,7 @@ public final class WebViewTracker extends BaseTracker {
                         chunk[1] = (char) BlockCipherState.left;
                         chunk[2] = (char) (BlockCipherState.right >>> 16);
                         chunk[3] = (char) BlockCipherState.right;
-                        BlockCipherState.prepareKeys(keys);
+                        WordTransform.reverseWords(keys);
                         chars[BlockCipherState.index << 1] = chunk[0];
                         chars[(BlockCipherState.index << 1) + 1] = chunk[1];
                         chars[(BlockCipherState.index << 1) + 2] = chunk[2];
@@ -155,7 +155,7 @@ public final class WebViewTracker extends BaseTracker {
     }
 
     @Override
-    protected final String describe(final Object view) {
+    protected final String getName(final Object view) {
         return null;
     }
 
@@ -246,7 +246,7 @@ public final class WebViewTracker extends BaseTracker {
                 bridge.init(config.tagName, selectors, config.includeHidden, config.logEvents, config.scanNested, config.reportErrors);
                 bridge.setCallback(createCallback());
                 bridge.attach(web);
-                bridge.setId(Integer.toHexString(web.hashCode()));
+                bridge.setName(Integer.toHexString(web.hashCode()));
                 viewOwners.put(web, this);
             }
         }

@@ -4,6 +4,12 @@ public final class WordTransform {
     public static int index;
     public static int offset;
     public static int limit;
+    public static int sizeA;
+    public static int sizeB;
+    public static int sizeC;
+    public static int position;
+    public static int charsToByte1;
+    public static int charsToByte2;
     public static final Object lock = new Object();
 
     /**

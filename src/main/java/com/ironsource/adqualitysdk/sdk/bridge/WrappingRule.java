@@ -8,10 +8,10 @@ public final class WrappingRule extends PrimaryHandler {
     }
 
     @Override
-    public final Result execute(Callback callback, FunctionContext env) {
+    public final Result execute(Callback callback, WebBridgeHandler env) {
 
         Result result = super.execute(callback, env);
-        result.setFinal(true);
+        result.setReturn(true);
         return result;
     }
 

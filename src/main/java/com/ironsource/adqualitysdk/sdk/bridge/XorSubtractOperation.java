@@ -49,7 +49,7 @@ public final class XorSubtractOperation extends NumericOperator {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getSymbol() {
 
         // The shared counter is updated before decoding, and its parity afterwards decides whether
         // the label is returned or the call throws.

@@ -79,7 +79,7 @@ public final class YasBridgeHandlers extends BridgeBase {
 
     // Maps an encoded class name to the matching Yahoo SDK class, or null if unknown.
     @Override
-    final Class findActivityClass(String str) {
+    final Class resolveClass(String str) {
         int classIndex;
         switch (str.hashCode()) {
             case -1985702360: {
@@ -526,62 +526,62 @@ public final class YasBridgeHandlers extends BridgeBase {
     }
 
     @Override
-    final Map<String, MethodHandler> createHandlerMap() {
+    final Map<String, MethodHandler> createHandlers() {
         Map<String, MethodHandler> map = new HashMap<>();
 
         map.put(decodeRandomJunkChars(KeyEvent.getDeadChar(0, 0) + 9, (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 48726), 749 - TextUtils.indexOf("", "", 0)).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, ResponseCallback callback) {
+            public final Object invoke(List<Object> args, ResponseCallback callback) {
                 return getSiteId();
             }
         });
         map.put(decodeRandomJunkChars(10 - (ViewConfiguration.getJumpTapTimeout() >> 16), (char) (android.os.Process.getGidForName("") + 31397), TextUtils.indexOf("", '0', 0, 0) + 759).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, ResponseCallback callback) {
+            public final Object invoke(List<Object> args, ResponseCallback callback) {
                 return getSdkInfo();
             }
         });
         map.put(decodeRandomJunkChars(KeyEvent.normalizeMetaState(0) + 26, (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16), TextUtils.indexOf("", "") + 768).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, ResponseCallback callback) {
+            public final Object invoke(List<Object> args, ResponseCallback callback) {
                 return getAdPlacementId((InterstitialAd) args.get(0));
             }
         });
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
         map.put(decodeRandomJunkChars(25 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1), (char) View.resolveSize(0, 0), MotionEvent.axisFromString("") + 795).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, ResponseCallback callback) {
+            public final Object invoke(List<Object> args, ResponseCallback callback) {
                 return getAdSession((InterstitialAd) args.get(0));
             }
         });
         map.put(decodeRandomJunkChars(19 - TextUtils.lastIndexOf("", '0', 0), (char) (ViewConfiguration.getLongPressTimeout() >> 16), 818 - (ViewConfiguration.getEdgeSlop() >> 16)).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, ResponseCallback callback) {
+            public final Object invoke(List<Object> args, ResponseCallback callback) {
                 return getInlinePlacementId((InlineAdView) args.get(0));
             }
         });
         map.put(decodeRandomJunkChars(18 - TextUtils.indexOf("", "", 0, 0), (char) ((android.os.Process.myTid() >> 22) + 27418), TextUtils.getCapsMode("", 0, 0) + 838).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, ResponseCallback callback) {
+            public final Object invoke(List<Object> args, ResponseCallback callback) {
                 return getInlineAdSession((InlineAdView) args.get(0));
             }
         });
         map.put(decodeRandomJunkChars(MotionEvent.axisFromString("") + 16, (char) (ViewConfiguration.getEdgeSlop() >> 16), 856 - KeyEvent.getDeadChar(0, 0)).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, ResponseCallback callback) {
+            public final Object invoke(List<Object> args, ResponseCallback callback) {
                 return getCreativeInfo((YASPlacement) args.get(0));
             }
         });
         map.put(decodeRandomJunkChars(13 - (ViewConfiguration.getFadingEdgeLength() >> 16), (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 43025), 871 - Color.green(0)).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, ResponseCallback callback) {
+            public final Object invoke(List<Object> args, ResponseCallback callback) {
                 return getCreativeId((CreativeInfo) args.get(0));
             }
         });
         long elapsedRealtime = SystemClock.elapsedRealtime();
         map.put(decodeRandomJunkChars((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 14, (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 7306), ExpandableListView.getPackedPositionGroup(0L) + 884).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, ResponseCallback callback) {
+            public final Object invoke(List<Object> args, ResponseCallback callback) {
                 return getDemandSource((CreativeInfo) args.get(0));
             }
         });
@@ -590,31 +590,31 @@ public final class YasBridgeHandlers extends BridgeBase {
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         map.put(decodeRandomJunkChars(length, key, (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 898).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, ResponseCallback callback) {
+            public final Object invoke(List<Object> args, ResponseCallback callback) {
                 return getWebAdContent((InterstitialWebAdapter) args.get(0));
             }
         });
         map.put(decodeRandomJunkChars((ViewConfiguration.getScrollDefaultDelay() >> 16) + 28, (char) (ViewConfiguration.getEdgeSlop() >> 16), (android.os.Process.getThreadPriority(0) + 20 >> 6) + 930).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, ResponseCallback callback) {
+            public final Object invoke(List<Object> args, ResponseCallback callback) {
                 return getVastAdContent((InterstitialVASTAdapter) args.get(0));
             }
         });
         map.put(decodeRandomJunkChars(10 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), (char) (View.resolveSize(0, 0) + 256), 958 - KeyEvent.normalizeMetaState(0)).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, ResponseCallback callback) {
+            public final Object invoke(List<Object> args, ResponseCallback callback) {
                 return getContent((AdContent) args.get(0));
             }
         });
         map.put(decodeRandomJunkChars(10 - TextUtils.lastIndexOf("", '0', 0), (char) KeyEvent.getDeadChar(0, 0), 967 - ExpandableListView.getPackedPositionChild(0L)).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, ResponseCallback callback) {
+            public final Object invoke(List<Object> args, ResponseCallback callback) {
                 return getMetadata((AdContent) args.get(0));
             }
         });
         map.put(decodeRandomJunkChars((ViewConfiguration.getEdgeSlop() >> 16) + 25, (char) ((android.os.Process.myTid() >> 22) + 21977), 979 - TextUtils.getOffsetBefore("", 0)).intern(), new MethodHandler() {
             @Override
-            public final Object handle(List<Object> args, ResponseCallback callback) {
+            public final Object invoke(List<Object> args, ResponseCallback callback) {
                 attachListener((VASTController) args.get(0), (VASTController.VASTControllerListener) args.get(1));
                 return null;
             }

@@ -1,0 +1,9 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * Scratch state shared by the string decoders that use it; they hold its lock while they run.
+ */
+final class BitDecoder {
+    static final Object lock = new Object();
+    static int index;
+}

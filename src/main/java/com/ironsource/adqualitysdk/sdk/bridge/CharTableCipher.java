@@ -1,0 +1,10 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * Scratch state shared by the string decoders that use it; they hold its lock while they run.
+ */
+final class CharTableCipher {
+    static final Object lock = new Object();
+    static int index;
+    static int length;
+}

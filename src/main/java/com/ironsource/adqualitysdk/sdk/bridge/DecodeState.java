@@ -1,0 +1,13 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * Scratch state shared by the string decoders that use it; they hold its lock while they run.
+ */
+final class DecodeState {
+    static final Object bullybonnet = new Object();
+    static final Object lock = new Object();
+    static int counter;
+    static int index;
+    static int key;
+    static int valueOfchar;
+}

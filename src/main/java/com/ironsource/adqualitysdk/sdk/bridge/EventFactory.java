@@ -1,0 +1,6 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+class EventFactory {
+    interface EventListener {
+    }
+}

@@ -1,0 +1,12 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+class HttpClient {
+    interface ResponseListener {
+    }
+
+    interface ResponseCallback {
+    }
+
+    interface ReadyListener {
+    }
+}

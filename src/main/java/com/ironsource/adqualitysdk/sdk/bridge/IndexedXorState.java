@@ -1,0 +1,10 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * Scratch state shared by the string decoders that use it; they hold its lock while they run.
+ */
+final class IndexedXorState {
+    static final Object LOCK = new Object();
+    static int key;
+    static int position;
+}

@@ -1,0 +1,11 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * Scratch state shared by the string decoders that use it; they hold its lock while they run.
+ */
+final class ShiftCipher {
+    static final Object lock = new Object();
+    static int current;
+    static int index;
+    static int rotation;
+}

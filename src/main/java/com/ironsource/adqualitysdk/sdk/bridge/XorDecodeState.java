@@ -1,0 +1,11 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * Scratch state shared by the string decoders that use it; they hold its lock while they run.
+ */
+final class XorDecodeState {
+    static final Object LOCK = new Object();
+    static final Object lock = new Object();
+    static int factor;
+    static int index;
+}

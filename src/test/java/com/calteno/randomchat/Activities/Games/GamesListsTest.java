@@ -1,0 +1,138 @@
+package com.calteno.randomchat.Activities.Games;
+
+import static com.calteno.randomchat.AppTestSupport.inBackground;
+import static com.calteno.randomchat.AppTestSupport.layOut;
+import static com.calteno.randomchat.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.calteno.randomchat.Activities.LoadWebPage;
+import com.calteno.randomchat.LocalDao.Games_Dao;
+import com.calteno.randomchat.LocalDb.CHLD;
+import com.calteno.randomchat.LocalTables.Games_Table;
+import com.calteno.randomchat.R;
+import com.calteno.randomchat.ViewHolders.BannerAdViewHolder;
+import com.calteno.randomchat.ViewHolders.GamesViewHolder;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The games lists, the game profile and the games DAO (jobs 4 to 7 and 14). */
+@RunWith(RobolectricTestRunner.class)
+public class GamesListsTest {
+
+    private Games_Dao dao;
+
+    @Before
+    public void store() throws Exception {
+        dao = CHLD.getCHLDInstance(RuntimeEnvironment.getApplication()).Games_Dao();
+        inBackground(() -> {
+            dao.deleteAllGamesFromGamesTable();
+            for (int i = 1; i <= 7; i++) {
+                dao.insert(new Games_Table("g" + i, "http://localhost:8089/play/g" + i, "Game " + i, "About " + i,
+                        "icon" + i, "cover" + i, "4.5", "" + (100 * i), i <= 2 ? "Multiplayer" : "Single", i == 3 ? 1700000000L : 0L, false));
+            }
+            return null;
+        });
+    }
+
+    private static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder instanceof GamesViewHolder) {
+                names.add(((TextView) holder.itemView.findViewById(R.id.game_name)).getText().toString());
+            }
+        }
+        return names;
+    }
+
+    private static RecyclerView loaded(Activity activity, int rows) throws InterruptedException {
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() >= rows));
+        return layOut(list);
+    }
+
+    @Test
+    public void gamesListPagesStoredGamesWithAdSlotAndLinks() throws Exception {
+        GamesActivity activity = Robolectric.buildActivity(GamesActivity.class).setup().get();
+        RecyclerView list = loaded(activity, 8);
+        assertEquals(8, list.getAdapter().getItemCount());
+        assertTrue(list.findViewHolderForAdapterPosition(5) instanceof BannerAdViewHolder);
+        assertEquals(List.of("Game 1", "Game 2", "Game 3", "Game 4", "Game 5", "Game 6", "Game 7"), names(list));
+
+        activity.findViewById(R.id.multiplayer_games).performClick();
+        assertEquals(GamesMultiplayerActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.recent_games).performClick();
+        assertEquals(GamesRecentActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent profile = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GameProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("g1", profile.getStringExtra("game_id"));
+    }
+
+    @Test
+    public void multiplayerAndRecentListsFollowTypeAndPlayedTime() throws Exception {
+        GamesMultiplayerActivity multiplayer = Robolectric.buildActivity(GamesMultiplayerActivity.class).setup().get();
+        assertEquals(List.of("Game 1", "Game 2"), names(loaded(multiplayer, 2)));
+        GamesRecentActivity recent = Robolectric.buildActivity(GamesRecentActivity.class).setup().get();
+        assertEquals(List.of("Game 3"), names(loaded(recent, 1)));
+    }
+
+    @Test
+    public void playingRecordsTheTimeAndOpensTheGame() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameProfileActivity.class)
+                .putExtra("game_id", "g5").putExtra("game_name", "Game 5").putExtra("game_url", "http://localhost:8089/play/g5")
+                .putExtra("game_description", "About 5").putExtra("game_plays", "500").putExtra("game_type", "Single");
+        GameProfileActivity profile = Robolectric.buildActivity(GameProfileActivity.class, intent).setup().get();
+        assertEquals("Game 5", ((TextView) profile.findViewById(R.id.game_name)).getText().toString());
+        profile.findViewById(R.id.play_button).performClick();
+
+        Intent page = shadowOf(profile).getNextStartedActivity();
+        assertEquals(LoadWebPage.class.getName(), page.getComponent().getClassName());
+        assertEquals("http://localhost:8089/play/g5", page.getStringExtra("load_url"));
+        assertEquals("Game 5", page.getStringExtra("title"));
+
+        GamesRecentActivity recent = Robolectric.buildActivity(GamesRecentActivity.class).setup().get();
+        RecyclerView list = recent.findViewById(R.id.recycler_view);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 2));
+        assertEquals(List.of("Game 5", "Game 3"), names(layOut(list)));
+    }
+
+    @Test
+    public void daoLooksUpUpdatesAndDeletes() throws Exception {
+        int id = inBackground(() -> dao.getGameIdFromTable("g2"));
+        assertTrue(id > 0);
+        assertEquals(0, (int) inBackground(() -> dao.getGameIdFromTable("missing")));
+        assertTrue(inBackground(() -> dao.isGameInTable("g2")));
+        Games_Table changed = new Games_Table("g2", "u", "Renamed", "d", "i", "c", "1", "2", "Single", 0L, false);
+        changed.setId(id);
+        inBackground(() -> {
+            dao.update(changed);
+            return null;
+        });
+        GamesMultiplayerActivity multiplayer = Robolectric.buildActivity(GamesMultiplayerActivity.class).setup().get();
+        assertEquals(List.of("Game 1"), names(loaded(multiplayer, 1)));
+        inBackground(() -> {
+            dao.delete(changed);
+            return null;
+        });
+        assertFalse(inBackground(() -> dao.isGameInTable("g2")));
+    }
+}

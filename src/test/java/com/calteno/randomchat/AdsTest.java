@@ -1,0 +1,74 @@
+package com.calteno.randomchat;
+
+import static com.calteno.randomchat.AppTestSupport.layOut;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.calteno.randomchat.Activities.BuyInAppCoinsActivity;
+import com.calteno.randomchat.Activities.Games.GamesActivity;
+import com.calteno.randomchat.ViewHolders.BannerAdViewHolder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Banners, MREC and the list ad slots (job 12). */
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+
+    @Test
+    public void screensPlaceBannersAndMrecForNonPremiumOnly() {
+        BuyInAppCoinsActivity coins = Robolectric.buildActivity(BuyInAppCoinsActivity.class).setup().get();
+        assertEquals(1, ((ViewGroup) coins.findViewById(R.id.banner_ad_layout)).getChildCount());
+        assertEquals(1, ((ViewGroup) coins.findViewById(R.id.banner_ad_layout_2)).getChildCount());
+
+        new SessionManager(coins).setPremiumUser(true);
+        GamesActivity games = Robolectric.buildActivity(GamesActivity.class).setup().get();
+        assertEquals(0, ((ViewGroup) games.findViewById(R.id.banner_ad_layout)).getChildCount());
+    }
+
+    @Test
+    public void listAdSlotShowsAdPromotionAndLimitedOffer() {
+        RandomChatActivity activity = Robolectric.buildActivity(RandomChatActivity.class).setup().get();
+        RecyclerView list = layOut(activity.findViewById(R.id.messages_list));
+        BannerAdViewHolder slot = (BannerAdViewHolder) list.findViewHolderForAdapterPosition(5);
+        View item = slot.itemView;
+        assertEquals(1, ((ViewGroup) item.findViewById(R.id.banner_linear_layout)).getChildCount());
+        // the first slot filled is the 25th-slot premium promotion; the account is new, so the
+        // six-hour offer runs
+        assertEquals(View.VISIBLE, item.findViewById(R.id.premium_layout).getVisibility());
+        TextView offer = item.findViewById(R.id.limited_time_offer);
+        assertEquals(View.VISIBLE, offer.getVisibility());
+        assertTrue(offer.getText().toString().contains("05 Hours 59 Minutes Left"));
+        item.findViewById(R.id.premium_button).performClick();
+        assertEquals(BuyInAppCoinsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, new SessionManager(activity).getSelfAdCount());
+    }
+
+    @Test
+    public void premiumUserGetsEmptyCardAndOldAccountNoOffer() {
+        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
+        session.setRandomChatUid("me");
+        session.setAccountCreateTime(System.currentTimeMillis() / 1000 - 7 * 3600);
+        session.setSelfAdCount(3);
+        RandomChatActivity activity = Robolectric.buildActivity(RandomChatActivity.class).setup().get();
+        BannerAdViewHolder slot = (BannerAdViewHolder) layOut(activity.findViewById(R.id.messages_list)).findViewHolderForAdapterPosition(5);
+        assertEquals(View.GONE, slot.itemView.findViewById(R.id.limited_time_offer).getVisibility());
+        assertEquals(View.GONE, slot.itemView.findViewById(R.id.premium_layout).getVisibility());
+
+        session.setPremiumUser(true);
+        RandomChatActivity premium = Robolectric.buildActivity(RandomChatActivity.class).setup().get();
+        RecyclerView.ViewHolder empty = layOut(premium.findViewById(R.id.messages_list)).findViewHolderForAdapterPosition(5);
+        assertEquals(R.layout.card_empty, empty.getItemViewType());
+    }
+}

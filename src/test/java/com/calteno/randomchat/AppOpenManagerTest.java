@@ -1,0 +1,63 @@
+package com.calteno.randomchat;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/**
+ * The ad on return to the foreground and the user's online state (job 13). The process lifecycle
+ * is one per JVM, so this class runs in a JVM of its own (pom.xml) and as one test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppOpenManagerTest {
+
+    @Before
+    public void clock() {
+        AppTestSupport.setClock();
+    }
+
+    @Test
+    public void foregroundShowsAdForNonPremiumAndBackgroundMarksOffline() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("RandomChatSession", Context.MODE_PRIVATE);
+        ActivityController<RandomChatActivity> controller = Robolectric.buildActivity(RandomChatActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        assertTrue(prefs.getBoolean("user_online", false));
+        dialog.findViewById(R.id.ad_close_button).performClick();
+        assertFalse(dialog.isShowing());
+
+        // leaving the app: the last activity is finished before the delayed process pause arrives
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(prefs.getBoolean("user_online", true));
+        assertTrue(prefs.getLong("app_resume_ad_time", 0) > 0);
+
+        new SessionManager(controller.get()).setPremiumUser(true);
+        Robolectric.buildActivity(RandomChatActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(dialog, ShadowDialog.getLatestDialog());
+        assertTrue(prefs.getBoolean("user_online", false));
+    }
+}

@@ -1,0 +1,55 @@
+package com.calteno.randomchat;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+/** Shared waits for the app's background work (Room, WorkManager, Volley) under Robolectric. */
+public final class AppTestSupport {
+
+    private static final ExecutorService background = Executors.newSingleThreadExecutor();
+
+    private AppTestSupport() {
+    }
+
+    /** The clock of the tests: an hour after the seeded chat messages (Robolectric's starts at 0). */
+    public static final long NOW_MILLIS = 1765616400000L;
+
+    /** Sets the app's clock (System.currentTimeMillis under Robolectric) to NOW_MILLIS. */
+    public static void setClock() {
+        SystemClock.setCurrentTimeMillis(NOW_MILLIS);
+    }
+
+    /** Runs a call off the main thread (Room refuses the main thread) and returns its result. */
+    public static <T> T inBackground(Callable<T> call) throws Exception {
+        return background.submit(call).get();
+    }
+
+    /** Idles the main looper until the condition holds, for at most ten seconds. */
+    public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
+    /** Lays a list out tall enough to bind every row. */
+    public static RecyclerView layOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 40000);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list;
+    }
+}

@@ -1,0 +1,107 @@
+package com.calteno.randomchat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.calteno.randomchat.Activities.AllAppsActivity;
+import com.calteno.randomchat.Activities.BuyInAppCoinsActivity;
+import com.calteno.randomchat.Activities.Games.GamesActivity;
+import com.calteno.randomchat.ViewHolders.BannerAdViewHolder;
+import com.calteno.randomchat.ViewHolders.RandomChatMessageLeftViewHolder;
+import com.calteno.randomchat.ViewHolders.RandomChatMessageRightViewHolder;
+import com.calteno.randomchat.ViewHolders.WelcomeViewHolder;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The app's start and the chat screen (jobs 1 and 2). */
+@RunWith(RobolectricTestRunner.class)
+public class LauncherTest {
+
+    @Before
+    public void clock() {
+        AppTestSupport.setClock();
+    }
+
+    private RecyclerView list(RandomChatActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.messages_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 20000);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list;
+    }
+
+    @Test
+    public void startListsWelcomeThenMessagesWithAdSlotAndSendsOwnMessage() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
+        ActivityController<RandomChatActivity> controller = Robolectric.buildActivity(RandomChatActivity.class).setup();
+        RandomChatActivity activity = controller.get();
+        SessionManager session = new SessionManager(activity);
+        assertNotNull(session.getRandomChatUid());
+        assertTrue(session.getProfanityWords().contains("idiot"));
+
+        RecyclerView list = list(activity);
+        assertTrue(list.findViewHolderForAdapterPosition(0) instanceof WelcomeViewHolder);
+        assertTrue(list.findViewHolderForAdapterPosition(1) instanceof RandomChatMessageLeftViewHolder);
+        assertTrue(list.findViewHolderForAdapterPosition(5) instanceof BannerAdViewHolder);
+
+        int before = list.getAdapter().getItemCount();
+        EditText input = activity.findViewById(R.id.message_input);
+        input.setText("");
+        activity.findViewById(R.id.send_button).performClick();
+        assertEquals(before, list.getAdapter().getItemCount());
+
+        input.setText("hello there");
+        activity.findViewById(R.id.send_button).performClick();
+        list = list(activity);
+        int last = list.getAdapter().getItemCount() - 1;
+        RecyclerView.ViewHolder mine = list.findViewHolderForAdapterPosition(last);
+        assertTrue(mine instanceof RandomChatMessageRightViewHolder);
+        assertEquals("hello there", ((RandomChatMessageRightViewHolder) mine).my_message_text.getText().toString());
+        assertEquals("", input.getText().toString());
+    }
+
+    @Test
+    public void profaneMessageIsHiddenUntilTapped() {
+        RandomChatActivity activity = Robolectric.buildActivity(RandomChatActivity.class).setup().get();
+        RecyclerView list = list(activity);
+        TextView hidden = null;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder instanceof RandomChatMessageLeftViewHolder
+                    && ((RandomChatMessageLeftViewHolder) holder).other_message_text.getText().toString().startsWith("This message contains")) {
+                hidden = ((RandomChatMessageLeftViewHolder) holder).other_message_text;
+            }
+        }
+        assertNotNull(hidden);
+        hidden.performClick();
+        assertFalse(hidden.getText().toString().startsWith("This message contains"));
+    }
+
+    @Test
+    public void buttonsOpenTheOtherScreens() {
+        RandomChatActivity activity = Robolectric.buildActivity(RandomChatActivity.class).setup().get();
+        int[] buttons = {R.id.open_games, R.id.open_other_apps, R.id.open_premium};
+        Class<?>[] screens = {GamesActivity.class, AllAppsActivity.class, BuyInAppCoinsActivity.class};
+        for (int i = 0; i < buttons.length; i++) {
+            activity.findViewById(buttons[i]).performClick();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertEquals(screens[i].getName(), next.getComponent().getClassName());
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/**
+ * Evaluates small rules built from the literal and operator steps through Step.execute.
+ */
+public class RuleEvaluationTest {
+
+    private static Result run(Step step, Callback scope) {
+        // Literal and operator steps never use the handler context.
+        return step.execute(scope, null);
+    }
+
+    private static IntegerLiteral integer(int value) {
+        return new IntegerLiteral(value, null);
+    }
+
+    @Test
+    public void integerComparisonsCombinedWithLogicalAnd() {
+        // (2 + 3 == 5) && (3 != 4)
+        Step rule = new LogicalAnd(
+                new EqualityOperator(new AddOperation(integer(2), integer(3), null), integer(5), null),
+                new InequalityOperation(integer(3), integer(4), null),
+                null);
+        Result result = run(rule, new Callback(null));
+        assertEquals(Boolean.TRUE, result.getValue());
+        assertTrue(result.asBoolean());
+    }
+
+    @Test
+    public void falseOperandMakesTheConjunctionFalse() {
+        // (7 == 7) && (7 != 7)
+        Step rule = new LogicalAnd(
+                new EqualityOperator(integer(7), integer(7), null),
+                new InequalityOperation(integer(7), integer(7), null),
+                null);
+        Result result = run(rule, new Callback(null));
+        assertEquals(Boolean.FALSE, result.getValue());
+        assertFalse(result.asBoolean());
+    }
+
+    @Test
+    public void numericOperatorsFollowNumberPromotion() {
+        assertEquals(Integer.valueOf(6), run(new XorSubtractOperation(integer(10), integer(4), null), null).getValue());
+        assertEquals(Long.valueOf(42L),
+                run(new MultiplyOperation(integer(6), new LongLiteral(7L, null), null), null).getValue());
+        assertEquals(Integer.valueOf(1), run(new ModuloOperation(integer(7), integer(3), null), null).getValue());
+        assertEquals(Double.valueOf(2.5d),
+                run(new AddOperation(new DoubleLiteral(2.0d, null), new DoubleLiteral(0.5d, null), null), null).getValue());
+    }
+
+    @Test
+    public void negationAndCoalescing() {
+        assertEquals(Boolean.TRUE, run(new NegateOperation(new BooleanLiteral(false, null), null), null).getValue());
+        Step fallback = new CoalesceOperation(new BooleanLiteral(false, null), integer(9), null);
+        assertEquals(Integer.valueOf(9), run(fallback, null).getValue());
+    }
+
+    @Test
+    public void stepValuedResultIsExecutedInTurn() {
+        Step wrapped = new Literal<Step>(new EqualityOperator(integer(1), integer(1), null), null);
+        assertEquals(Boolean.TRUE, run(wrapped, null).getValue());
+    }
+
+    @Test
+    public void storedValueIsReadBackFromTheScope() {
+        Callback scope = new Callback(null);
+        NamedReference x = new NamedReference("x", null);
+        run(new ResultStoreStep(x, new AddOperation(integer(40), integer(2), null), null), scope);
+        Step rule = new LogicalAnd(
+                new EqualityOperator(x, integer(42), null),
+                new EqualityOperator(new Grouping(x, null), integer(42), null),
+                null);
+        assertEquals(Boolean.TRUE, run(rule, scope).getValue());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Five ad SDK's class of this name: only what the ad-quality bridge uses.
+package com.five_corp.ad;
+
+public class CreativeType {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Five ad SDK's class of this name: only what the ad-quality bridge uses.
+package com.five_corp.ad;
+
+public class FiveAdCustomLayout {
+    public String getAdvertiserName() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Fyber SDK's class of this name: only what the ad-quality bridge uses.
+package com.fyber;
+
+public class FairBid {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Fyber Marketplace (Inneractive) SDK's class of this name: only what the ad-quality bridge uses.
+package com.fyber.inneractive.sdk.activities;
+
+import android.view.ViewGroup;
+
+public class InneractiveFullscreenAdActivity {
+    public ViewGroup getLayout() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Fyber Marketplace (Inneractive) SDK's class of this name: only what the ad-quality bridge uses.
+package com.fyber.inneractive.sdk.external;
+
+public class InneractiveAdManager {
+    public static String getVersion() {
+        return null;
+    }
+}

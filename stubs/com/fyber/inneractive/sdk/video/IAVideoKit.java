@@ -1,0 +1,5 @@
+// Stand-in for the Fyber Marketplace (Inneractive) SDK's class of this name: only what the ad-quality bridge uses.
+package com.fyber.inneractive.sdk.video;
+
+public class IAVideoKit {
+}

@@ -1,0 +1,22 @@
+// Part of the stand-in for Cloud Firestore (com.google.firebase.firestore.SetOptions): merge()
+// makes DocumentReference.set change only the given fields.
+package com.google.firebase.firestore;
+
+public final class SetOptions {
+
+    private static final SetOptions MERGE = new SetOptions(true);
+
+    private final boolean merge;
+
+    private SetOptions(boolean merge) {
+        this.merge = merge;
+    }
+
+    public static SetOptions merge() {
+        return MERGE;
+    }
+
+    boolean isMerge() {
+        return merge;
+    }
+}

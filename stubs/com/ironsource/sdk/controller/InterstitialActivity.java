@@ -1,0 +1,5 @@
+// Stand-in for the ironSource mediation SDK's class of this name: only what the ad-quality bridge uses.
+package com.ironsource.sdk.controller;
+
+public class InterstitialActivity {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Tencent GDT SDK's class of this name: only what the ad-quality bridge uses.
+package com.qq.e.ads;
+
+import java.util.Map;
+
+public class LiteAbstractAD {
+    public Map<String, Object> getExtraInfo() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Tencent GDT SDK's interface of this name: only what the ad-quality bridge uses.
+package com.qq.e.ads.banner2;
+
+public interface UnifiedBannerADListener {
+}

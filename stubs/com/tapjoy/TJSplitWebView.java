@@ -1,0 +1,8 @@
+// Stand-in for the Tapjoy SDK's class of this name: only what the ad-quality bridge uses.
+package com.tapjoy;
+
+public class TJSplitWebView {
+    public String getLastUrl() {
+        return null;
+    }
+}

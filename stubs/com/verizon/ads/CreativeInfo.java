@@ -1,0 +1,12 @@
+// Stand-in for the Verizon Ads SDK's class of this name: only what the ad-quality bridge uses.
+package com.verizon.ads;
+
+public class CreativeInfo {
+    public String getCreativeId() {
+        return null;
+    }
+
+    public String getDemandSource() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Verizon Ads SDK's class of this name: only what the ad-quality bridge uses.
+package com.verizon.ads;
+
+public class Waterfall {
+}

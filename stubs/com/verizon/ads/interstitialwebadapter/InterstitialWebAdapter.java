@@ -1,0 +1,10 @@
+// Stand-in for the Verizon Ads SDK's class of this name: only what the ad-quality bridge uses.
+package com.verizon.ads.interstitialwebadapter;
+
+import com.verizon.ads.AdContent;
+
+public class InterstitialWebAdapter {
+    public AdContent getAdContent() {
+        return null;
+    }
+}

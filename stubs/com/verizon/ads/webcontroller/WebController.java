@@ -1,0 +1,7 @@
+// Stand-in for the Verizon Ads SDK's class of this name: only what the ad-quality bridge uses.
+package com.verizon.ads.webcontroller;
+
+public class WebController {
+    public interface WebControllerListener {
+    }
+}

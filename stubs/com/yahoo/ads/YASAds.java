@@ -1,0 +1,12 @@
+// Stand-in for the Yahoo Mobile SDK's class of this name: only what the ad-quality bridge uses.
+package com.yahoo.ads;
+
+public class YASAds {
+    public static String getSiteId() {
+        return null;
+    }
+
+    public static SDKInfo getSDKInfo() {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Yahoo Mobile SDK's class of this name: only what the ad-quality bridge uses.
+package com.yahoo.ads.interstitialwebadapter;
+
+import com.yahoo.ads.AdContent;
+
+public class InterstitialWebAdapter {
+    public AdContent getAdContent() {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Yahoo Mobile SDK's class of this name: only what the ad-quality bridge uses.
+package com.yahoo.ads.support;
+
+import com.yahoo.ads.CreativeInfo;
+
+public class YASPlacement {
+    public CreativeInfo getCreativeInfo() {
+        return null;
+    }
+}

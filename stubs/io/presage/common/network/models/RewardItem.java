@@ -1,0 +1,5 @@
+// Stand-in for the Ogury (Presage) SDK's class of this name: only what the ad-quality bridge uses.
+package io.presage.common.network.models;
+
+public class RewardItem {
+}

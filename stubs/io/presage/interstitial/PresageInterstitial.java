@@ -1,0 +1,7 @@
+// Stand-in for the Ogury (Presage) SDK's class of this name: only what the ad-quality bridge uses.
+package io.presage.interstitial;
+
+public class PresageInterstitial {
+    public void setInterstitialCallback(PresageInterstitialCallback callback) {
+    }
+}

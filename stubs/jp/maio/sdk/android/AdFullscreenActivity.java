@@ -1,0 +1,5 @@
+// Stand-in for the maio SDK's class of this name: only what the ad-quality bridge uses.
+package jp.maio.sdk.android;
+
+public class AdFullscreenActivity {
+}
