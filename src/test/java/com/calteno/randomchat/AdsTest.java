@@ -1,6 +1,6 @@
 package com.calteno.randomchat;
 
-import static com.calteno.randomchat.AppTestSupport.layOut;
+import static com.calteno.randomchat.AppTestSupport.rowAt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +17,7 @@ import com.calteno.randomchat.Activities.BuyInAppCoinsActivity;
 import com.calteno.randomchat.Activities.Games.GamesActivity;
 import com.calteno.randomchat.ViewHolders.BannerAdViewHolder;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Banners, MREC and the list ad slots (job 12). */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
+
+    @Before
+    public void clock() {
+        AppTestSupport.setClock();
+    }
 
     @Test
     public void screensPlaceBannersAndMrecForNonPremiumOnly() {
@@ -40,16 +46,15 @@ public class AdsTest {
     @Test
     public void listAdSlotShowsAdPromotionAndLimitedOffer() {
         RandomChatActivity activity = Robolectric.buildActivity(RandomChatActivity.class).setup().get();
-        RecyclerView list = layOut(activity.findViewById(R.id.messages_list));
-        BannerAdViewHolder slot = (BannerAdViewHolder) list.findViewHolderForAdapterPosition(5);
+        BannerAdViewHolder slot = (BannerAdViewHolder) rowAt(activity.findViewById(R.id.messages_list), 5);
         View item = slot.itemView;
         assertEquals(1, ((ViewGroup) item.findViewById(R.id.banner_linear_layout)).getChildCount());
-        // the first slot filled is the 25th-slot premium promotion; the account is new, so the
-        // six-hour offer runs
+        // the first slot filled is the 25th-slot premium promotion; the account was just made (the
+        // test clock stands still), so the whole six-hour offer is left
         assertEquals(View.VISIBLE, item.findViewById(R.id.premium_layout).getVisibility());
         TextView offer = item.findViewById(R.id.limited_time_offer);
         assertEquals(View.VISIBLE, offer.getVisibility());
-        assertTrue(offer.getText().toString().contains("05 Hours 59 Minutes Left"));
+        assertTrue(offer.getText().toString().contains("06 Hours 00 Minutes Left"));
         item.findViewById(R.id.premium_button).performClick();
         assertEquals(BuyInAppCoinsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, new SessionManager(activity).getSelfAdCount());
@@ -62,13 +67,13 @@ public class AdsTest {
         session.setAccountCreateTime(System.currentTimeMillis() / 1000 - 7 * 3600);
         session.setSelfAdCount(3);
         RandomChatActivity activity = Robolectric.buildActivity(RandomChatActivity.class).setup().get();
-        BannerAdViewHolder slot = (BannerAdViewHolder) layOut(activity.findViewById(R.id.messages_list)).findViewHolderForAdapterPosition(5);
+        BannerAdViewHolder slot = (BannerAdViewHolder) rowAt(activity.findViewById(R.id.messages_list), 5);
         assertEquals(View.GONE, slot.itemView.findViewById(R.id.limited_time_offer).getVisibility());
         assertEquals(View.GONE, slot.itemView.findViewById(R.id.premium_layout).getVisibility());
 
         session.setPremiumUser(true);
         RandomChatActivity premium = Robolectric.buildActivity(RandomChatActivity.class).setup().get();
-        RecyclerView.ViewHolder empty = layOut(premium.findViewById(R.id.messages_list)).findViewHolderForAdapterPosition(5);
+        RecyclerView.ViewHolder empty = rowAt(premium.findViewById(R.id.messages_list), 5);
         assertEquals(R.layout.card_empty, empty.getItemViewType());
     }
 }

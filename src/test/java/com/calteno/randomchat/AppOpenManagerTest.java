@@ -1,5 +1,6 @@
 package com.calteno.randomchat;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -48,16 +49,22 @@ public class AppOpenManagerTest {
         dialog.findViewById(R.id.ad_close_button).performClick();
         assertFalse(dialog.isShowing());
 
-        // leaving the app: the last activity is finished before the delayed process pause arrives
-        controller.pause().stop().destroy();
+        // home: the app goes to the background with its activity stopped
+        controller.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(prefs.getBoolean("user_online", true));
-        assertTrue(prefs.getLong("app_resume_ad_time", 0) > 0);
+        assertEquals(System.currentTimeMillis() / 1000, prefs.getLong("app_resume_ad_time", 0), 5);
 
+        // back to the foreground as a premium user: online again, no ad
         new SessionManager(controller.get()).setPremiumUser(true);
-        Robolectric.buildActivity(RandomChatActivity.class).setup();
+        controller.restart().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(dialog, ShadowDialog.getLatestDialog());
         assertTrue(prefs.getBoolean("user_online", false));
+
+        // leaving the app: the activity is gone before the delayed process pause arrives
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(prefs.getBoolean("user_online", true));
     }
 }

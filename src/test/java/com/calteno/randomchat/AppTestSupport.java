@@ -45,11 +45,22 @@ public final class AppTestSupport {
         return false;
     }
 
-    /** Lays a list out tall enough to bind every row. */
-    public static RecyclerView layOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 40000);
+    /** Lets background work run for two seconds, idling the main looper. */
+    public static void settle() throws InterruptedException {
+        waitFor(new BooleanSupplier() {
+            private int rounds;
+
+            @Override
+            public boolean getAsBoolean() {
+                return ++rounds == 40;
+            }
+        });
+    }
+
+    /** Scrolls the list to a row, as a user would, and returns the row's holder. */
+    public static RecyclerView.ViewHolder rowAt(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
-        return list;
+        return list.findViewHolderForAdapterPosition(position);
     }
 }

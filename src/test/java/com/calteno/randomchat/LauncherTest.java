@@ -1,5 +1,6 @@
 package com.calteno.randomchat;
 
+import static com.calteno.randomchat.AppTestSupport.rowAt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -38,14 +38,6 @@ public class LauncherTest {
         AppTestSupport.setClock();
     }
 
-    private RecyclerView list(RandomChatActivity activity) {
-        RecyclerView list = activity.findViewById(R.id.messages_list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 20000);
-        shadowOf(Looper.getMainLooper()).idle();
-        return list;
-    }
-
     @Test
     public void startListsWelcomeThenMessagesWithAdSlotAndSendsOwnMessage() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
@@ -55,10 +47,10 @@ public class LauncherTest {
         assertNotNull(session.getRandomChatUid());
         assertTrue(session.getProfanityWords().contains("idiot"));
 
-        RecyclerView list = list(activity);
-        assertTrue(list.findViewHolderForAdapterPosition(0) instanceof WelcomeViewHolder);
-        assertTrue(list.findViewHolderForAdapterPosition(1) instanceof RandomChatMessageLeftViewHolder);
-        assertTrue(list.findViewHolderForAdapterPosition(5) instanceof BannerAdViewHolder);
+        RecyclerView list = activity.findViewById(R.id.messages_list);
+        assertTrue(rowAt(list, 0) instanceof WelcomeViewHolder);
+        assertTrue(rowAt(list, 1) instanceof RandomChatMessageLeftViewHolder);
+        assertTrue(rowAt(list, 5) instanceof BannerAdViewHolder);
 
         int before = list.getAdapter().getItemCount();
         EditText input = activity.findViewById(R.id.message_input);
@@ -68,9 +60,8 @@ public class LauncherTest {
 
         input.setText("hello there");
         activity.findViewById(R.id.send_button).performClick();
-        list = list(activity);
         int last = list.getAdapter().getItemCount() - 1;
-        RecyclerView.ViewHolder mine = list.findViewHolderForAdapterPosition(last);
+        RecyclerView.ViewHolder mine = rowAt(list, last);
         assertTrue(mine instanceof RandomChatMessageRightViewHolder);
         assertEquals("hello there", ((RandomChatMessageRightViewHolder) mine).my_message_text.getText().toString());
         assertEquals("", input.getText().toString());
@@ -79,10 +70,10 @@ public class LauncherTest {
     @Test
     public void profaneMessageIsHiddenUntilTapped() {
         RandomChatActivity activity = Robolectric.buildActivity(RandomChatActivity.class).setup().get();
-        RecyclerView list = list(activity);
+        RecyclerView list = activity.findViewById(R.id.messages_list);
         TextView hidden = null;
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            RecyclerView.ViewHolder holder = rowAt(list, i);
             if (holder instanceof RandomChatMessageLeftViewHolder
                     && ((RandomChatMessageLeftViewHolder) holder).other_message_text.getText().toString().startsWith("This message contains")) {
                 hidden = ((RandomChatMessageLeftViewHolder) holder).other_message_text;

@@ -1,5 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public abstract class AbstractSdkComponent extends BaseTask {
+public abstract class AbstractSdkComponent extends Task2 {
 
 }

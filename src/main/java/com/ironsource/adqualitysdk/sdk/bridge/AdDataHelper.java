@@ -1261,7 +1261,7 @@ abstract public class AdDataHelper
                     new MethodHandler() {
                         @Override
                         public final Object invoke(List<Object> args, ResponseCallback ctx) {
-                            return getCreativeId((CampaignEx) args.get(0));
+                            return readCreativeId((CampaignEx) args.get(0));
                         }
                     });
             functionMap.put(decryptString(12 - (android.os.Process.myTid() >> 22),
@@ -1279,7 +1279,7 @@ abstract public class AdDataHelper
                     new MethodHandler() {
                         @Override
                         public final Object invoke(List<Object> args, ResponseCallback ctx) {
-                            return getPackageName((CampaignEx) args.get(0));
+                            return readPackageName((CampaignEx) args.get(0));
                         }
                     });
             functionMap.put(decryptString(17 - Color.blue(0),
@@ -1288,7 +1288,7 @@ abstract public class AdDataHelper
                     new MethodHandler() {
                         @Override
                         public final Object invoke(List<Object> args, ResponseCallback ctx) {
-                            return getClickUrl((CampaignEx) args.get(0));
+                            return readClickUrl((CampaignEx) args.get(0));
                         }
                     });
             functionMap.put(decryptString(13 + (android.os.Process.myPid() >> 22),
@@ -1313,7 +1313,7 @@ abstract public class AdDataHelper
                     new MethodHandler() {
                         @Override
                         public final Object invoke(List<Object> args, ResponseCallback ctx) {
-                            return getImageUrl((CampaignEx) args.get(0));
+                            return readImageUrl((CampaignEx) args.get(0));
                         }
                     });
             functionMap.put(decryptString(12 - TextUtils.indexOf("", ""),
@@ -1322,7 +1322,7 @@ abstract public class AdDataHelper
                     new MethodHandler() {
                         @Override
                         public final Object invoke(List<Object> args, ResponseCallback ctx) {
-                            return getIconUrl((CampaignEx) args.get(0));
+                            return readIconUrl((CampaignEx) args.get(0));
                         }
                     });
             functionMap.put(decryptString(9 + ((ViewConfiguration.getGlobalActionKeyTimeout() < 0) ? -1 : ((ViewConfiguration.getGlobalActionKeyTimeout() == 0) ? 0 : 1)),

@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -53,6 +55,17 @@ public abstract class BridgeBase implements CommandHandler {
             return null;
         }
         return handler.invoke(args, callback);
+    }
+
+    // Tells the callback, under the name, of a call made on the target with these arguments.
+    final void notifyCall(Object target, ResponseCallback callback, String name, Object... args) {
+        if (callback == null) {
+            return;
+        }
+        List<Object> list = new ArrayList<>();
+        list.add(target);
+        Collections.addAll(list, args);
+        callback.onResponse(name, list);
     }
 
     public interface MethodHandler {

@@ -34,7 +34,7 @@ final class ConfigLoadCallback implements HttpClient.ResponseListener {
                         decode((char) (55063 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)), Color.alpha(0) + 5,
                                 14 - KeyEvent.normalizeMetaState(0)).intern(), null);
             }
-            EventQueue queue = ConfigProvider.access$39600(this.task.provider);
+            Dispatcher queue = ConfigProvider.access$39600(this.task.provider);
             String s = decode((char) ((ViewConfiguration.getEdgeSlop() >> 16) + 27017),
                     Gravity.getAbsoluteGravity(0, 0) + 7, 19 - Color.alpha(0)).intern();
             if (!this.task.useCustomId) {
@@ -52,7 +52,7 @@ final class ConfigLoadCallback implements HttpClient.ResponseListener {
                         TextUtils.indexOf("", "", 0, 0) + 26).intern();
             }
             queue.enqueue(s,
-                    AppInfo.create(id, ConfigProvider.access$34400(this.task.provider),
+                    AppInfoBuilder.buildAppInfo(id, ConfigProvider.access$34400(this.task.provider),
                             new PackageTimes(ConfigProvider.access$37400(this.task.provider)),
                             ConfigProvider.access$37400(this.task.provider), empty,
                             ConfigProvider.access$48800(this.task.provider)));

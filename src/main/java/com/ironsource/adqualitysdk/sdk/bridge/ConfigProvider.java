@@ -1,4 +1,101 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-class ConfigProvider {
+import android.content.Context;
+
+import com.ironsource.adqualitysdk.sdk.ISAdQualityAdListener;
+import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
+import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
+
+/**
+ * The bridge's entry point: it holds the application context, the configuration and the
+ * listeners the app gave, the HTTP client the configuration is loaded with, the dispatcher
+ * events are queued on and the EventListener2 that runs the per-SDK bridges.
+ */
+final class ConfigProvider {
+
+    private static final ConfigProvider instance = new ConfigProvider();
+
+    private Context context;
+    private AdQualityConfig config;
+    private SettingsHolder settings;
+    private String userId;
+    private HttpClient httpClient;
+    private Dispatcher dispatcher;
+    private EventListener2 eventListener;
+    private ISAdQualityAdListener adListener;
+    private ISAdQualityInitListener initListener;
+    private boolean ready;
+    private boolean enabled;
+
+    private ConfigProvider() {
+    }
+
+    static ConfigProvider getInstance() {
+        return instance;
+    }
+
+    final boolean isReady() {
+        return ready;
+    }
+
+    final boolean isEnabled() {
+        return enabled;
+    }
+
+    final EventListener2 getEventListener() {
+        return eventListener;
+    }
+
+    // Loads the configuration, under the app's user id when it gave one.
+    private void loadConfig() {
+        TaskRunner.execute(new ConfigLoadTask(this, userId != null, userId, false));
+    }
+
+    private void onInitSuccess() {
+        if (initListener != null) {
+            initListener.adQualitySdkInitSuccess();
+        }
+    }
+
+    private void onInitFailed(ISAdQualityInitError error, String message) {
+        if (initListener != null) {
+            initListener.adQualitySdkInitFailed(error, message);
+        }
+    }
+
+    static Context access$37400(ConfigProvider provider) {
+        return provider.context;
+    }
+
+    static AdQualityConfig access$34400(ConfigProvider provider) {
+        return provider.config;
+    }
+
+    static SettingsHolder access$48800(ConfigProvider provider) {
+        return provider.settings;
+    }
+
+    static HttpClient access$35200(ConfigProvider provider) {
+        return provider.httpClient;
+    }
+
+    static Dispatcher access$39600(ConfigProvider provider) {
+        return provider.dispatcher;
+    }
+
+    static ISAdQualityAdListener access$38400(ConfigProvider provider) {
+        return provider.adListener;
+    }
+
+    static void access$36400(ConfigProvider provider) {
+        provider.onInitSuccess();
+    }
+
+    static void access$48300(ConfigProvider provider, ISAdQualityInitError error, String message) {
+        provider.onInitFailed(error, message);
+    }
+
+    static void access$47800(ConfigProvider provider) {
+        provider.loadConfig();
+    }
 }

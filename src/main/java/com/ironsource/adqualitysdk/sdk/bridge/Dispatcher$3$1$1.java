@@ -14,6 +14,6 @@ final class Dispatcher$3$1$1 extends BaseTask {
 
     @Override
     public final void run() {
-        this.weakSelf.this$1.val$callback.onResult(this.response, this.str);
+        this.weakSelf.this$1.val$callback.onError(this.response, this.str);
     }
 }

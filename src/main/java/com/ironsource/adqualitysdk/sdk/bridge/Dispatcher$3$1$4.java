@@ -12,6 +12,6 @@ final class Dispatcher$3$1$4 extends BaseTask {
 
     @Override
     public final void run() {
-        this.weakSelf.this$1.val$callback.onCached(this.response);
+        this.weakSelf.this$1.val$callback.onSuccess(this.response);
     }
 }

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.os.SystemClock;
 
-final class Dispatcher$9$3 extends BaseTask {
+final class Dispatcher$9$3 extends Task2 {
     private static int branchSeed = 1;
     private static int branchState;
     private static char key0 = '\ubf0a';

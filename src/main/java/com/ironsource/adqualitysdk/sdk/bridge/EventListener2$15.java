@@ -18,6 +18,6 @@ final class EventListener2$15 extends Task2 {
     public final void execute() {
         EventListener2.applyConfig(this.this$0, AppConfig.getInstance().getSettings());
         EventListener2.startSession(this.this$0, this.val$context, DeviceInfo.getAppKey(), this.val$runnable);
-        AppConfig.getInstance().register(new EventListener2$15$5(this));
+        AppConfig.getInstance().addReadyCallback(new EventListener2$15$5(this));
     }
 }

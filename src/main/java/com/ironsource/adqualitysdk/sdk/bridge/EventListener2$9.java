@@ -63,7 +63,7 @@ final class EventListener2$9 extends Task2 {
                 if ((callback != null ? 26 : 78) == 26) {
                     TaskRunner.schedule(callback);
                 }
-                if (!ConfigProvider.get().isEnabled()) {
+                if (!ConfigProvider.getInstance().isEnabled()) {
                     int next = branchCounter + 121;
                     branchResult = next % 128;
                     int parity = next % 2;

@@ -11,6 +11,6 @@ class EventReceiverListener implements EventReceiver {
 
     @Override
     public void onEventReceived(JSONObject eventJson) {
-        BroadcastSender.send(ConfigProvider.access$37400(this.parent.this$0), EventKeys.RECEIVED_EVENT, eventJson);
+        BroadcastSender.sendBroadcast(ConfigProvider.access$37400(this.parent.this$0), EventKeys.RECEIVED_EVENT, eventJson);
     }
 }

@@ -1,12 +1,98 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import android.content.Context;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Fetches URLs on a TaskRunner thread. Bodies fetched through request(url, timeout, callback)
+ * are kept by URL for getCached; request(url, listener) hands the body to the listener.
+ */
 class HttpClient {
+
     interface ResponseListener {
+        void onLoadSuccess(String response);
     }
 
     interface ResponseCallback {
+        void onResult(boolean success);
     }
 
-    interface ReadyListener {
+    private final Context context;
+    private final String name;
+    private final String version;
+    private final Map<String, String> cache = new HashMap<>();
+
+    HttpClient(Context context, String name, String version) {
+        this.context = context;
+        this.name = name;
+        this.version = version;
+    }
+
+    final String getCached(String url) {
+        synchronized (cache) {
+            return cache.get(url);
+        }
+    }
+
+    final void request(final String url, final long timeoutMillis, final ResponseCallback callback) {
+        TaskRunner.execute(new Runnable() {
+            @Override
+            public void run() {
+                String body = fetch(url, timeoutMillis);
+                if (body != null) {
+                    synchronized (cache) {
+                        cache.put(url, body);
+                    }
+                }
+                callback.onResult(body != null);
+            }
+        });
+    }
+
+    final void request(final String url, final ResponseListener listener) {
+        TaskRunner.execute(new Runnable() {
+            @Override
+            public void run() {
+                listener.onLoadSuccess(fetch(url, 0));
+            }
+        });
+    }
+
+    final void reportError(String tag, String message, Throwable error) {
+        ErrorReporter.report(tag, message, error);
+    }
+
+    // Returns the body of a successful GET, or null when the request fails.
+    private static String fetch(String url, long timeoutMillis) {
+        HttpURLConnection connection = null;
+        try {
+            connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setConnectTimeout((int) timeoutMillis);
+            connection.setReadTimeout((int) timeoutMillis);
+            if (connection.getResponseCode() / 100 != 2) {
+                return null;
+            }
+            InputStream in = connection.getInputStream();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int read = in.read(buffer); read != -1; read = in.read(buffer)) {
+                out.write(buffer, 0, read);
+            }
+            in.close();
+            return out.toString("UTF-8");
+        } catch (Exception error) {
+            ErrorReporter.report(HttpClient.class.getName(), String.valueOf(error), error);
+            return null;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
     }
 }

@@ -8,13 +8,13 @@ final class InvokeTask extends BaseTask
 {
     //region T
     private String handlerName;
-    private WebBridgeHandler.Callback parent;
+    private WebBridgeHandler$8 parent;
     private Activity activity;
     //endregion
 
     //region C
 
-    InvokeTask(WebBridgeHandler.Callback parent, String name, Activity activity)
+    InvokeTask(WebBridgeHandler$8 parent, String name, Activity activity)
     {
         this.parent = parent;
         this.handlerName = name;
@@ -28,7 +28,7 @@ final class InvokeTask extends BaseTask
     public final void execute() throws Exception
     {
         //region execute
-        this.parent.context.invokeHandler(handlerName, false, false, Collections.singletonList(activity));
+        this.parent.handler.invokeHandler(handlerName, false, false, Collections.singletonList(activity));
         //endregion
     }
     //endregion

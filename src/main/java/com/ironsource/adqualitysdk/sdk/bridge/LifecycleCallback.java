@@ -13,13 +13,13 @@ final class LifecycleCallback extends ActivityCallback {
     }
 
     @Override
-    public final void onPause(Activity activity) {
+    public final void onActivityPaused(Activity activity) {
         // Clearing the flag makes the next DispatchTask run stop the loop instead of reposting.
         starter.dispatcher.running = false;
     }
 
     @Override
-    public final void onResume(Activity activity) {
+    public final void onActivityResumed(Activity activity) {
         // Restarts the loop only if it stopped on pause and listeners still exist.
         if(!starter.dispatcher.running) {
             if(!new HashSet<>(starter.dispatcher.listeners).isEmpty()) {

@@ -18,7 +18,7 @@ final class LoadCallback implements HttpClient.ResponseCallback {
     @Override
     public final void onResult(boolean status) {
         if (AppConfig.getInstance().isEnabled() && status) {
-            Dispatcher.dispatch(new LoadResultTask(this), cacheKey, request, url, listener);
+            Dispatcher.execute(new LoadResultTask(this), cacheKey, request, url, listener);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class ReadyCallback implements HttpClient.ReadyListener {
+final class ReadyCallback implements ReadyListener {
     private ConfigProvider$3 parent;
 
     ReadyCallback(ConfigProvider$3 configProvider3) {

@@ -14,7 +14,7 @@ final class ReadyHandler implements ReadyListener {
 
     @Override
     public final void onReady() {
-        RequestLoader.getReporter(this.outer.parent.manager).getStore().removeReadyListener(this);
+        RequestLoader.getReporter(this.outer.parent.manager).getStore().removeListener(this);
         RequestLoader.loadRequest(this.outer.parent.manager, this.request, this.listener);
     }
 }

@@ -15,7 +15,7 @@ final class StartTask extends SafeRunnable {
         // once.
         if (dispatcher.lifecycleCallback == null) {
             this.dispatcher.lifecycleCallback = new LifecycleCallback(this);
-            ActivityTracker.getInstance().addListener(this.dispatcher.lifecycleCallback);
+            ActivityTracker.getInstance().register(this.dispatcher.lifecycleCallback);
             // Begins dispatch at once if listeners were added before start.
             if(!dispatcher.running) {
                 if(!new HashSet<>(dispatcher.listeners).isEmpty()) {

@@ -92,6 +92,10 @@ final class TaskRunner {
         backgroundHandler.post(task);
     }
 
+    static void scheduleWrapped(BaseTask task) {
+        backgroundHandler.post(wrap(task));
+    }
+
     static void start(Runnable task) {
         backgroundHandler.post(task);
     }

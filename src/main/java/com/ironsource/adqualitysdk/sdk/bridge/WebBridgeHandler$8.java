@@ -13,7 +13,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-final class WebBridgeHandler$8 extends ActivityCallbacks {
+final class WebBridgeHandler$8 extends ActivityCallback {
     static int opaqueSeed = 1;
     static int opaqueState;
     private static char gridWidth = '\u0005';
@@ -21,7 +21,7 @@ final class WebBridgeHandler$8 extends ActivityCallbacks {
     private static int xorKeyInt;
     private static char xorKeyChar = '\u9c90';
     private static char[] gridChars = {};
-    private WebBridgeHandler handler;
+    WebBridgeHandler handler;
     private List filters;
 
     WebBridgeHandler$8(WebBridgeHandler webBridgeHandler, List list) {
@@ -278,7 +278,7 @@ final class WebBridgeHandler$8 extends ActivityCallbacks {
         }
     }
 
-    private void dispatch(String str, List<Object> list) {
+    void dispatch(String str, List<Object> list) {
         report(str, true, list);
         TaskRunner.submit(new WebBridgeHandler$8$1(this, str, list));
         int i = opaqueState + 65;

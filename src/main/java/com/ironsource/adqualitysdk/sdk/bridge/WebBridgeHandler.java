@@ -699,7 +699,7 @@ public class WebBridgeHandler {
     }
 
     private ActivityCallback createLifecycleListener(List<String> activityWhiteList) {
-        ResultCallbackImpl activityCallback = new ResultCallbackImpl(this, activityWhiteList);
+        WebBridgeHandler$8 activityCallback = new WebBridgeHandler$8(this, activityWhiteList);
         int counter = flipCounterNext + 13;
         flipCounter = counter % 128;
         if (counter % 2 != 0) {
@@ -707,6 +707,19 @@ public class WebBridgeHandler {
         }
         ((WebBridgeHandler) null).superHashCode();
         throw null;
+    }
+
+    // Static bridges to the private members for the flattened inner classes.
+    static boolean access$34400(Activity activity, List activityWhiteList) {
+        return isActivityAllowed(activity, activityWhiteList);
+    }
+
+    static void access$32400(WebBridgeHandler handler, String eventName, boolean enabled, boolean visible, List<Object> args) {
+        handler.invokeHandler(eventName, enabled, visible, args);
+    }
+
+    static void access$35200(WebBridgeHandler handler, AbstractSdkComponent task, boolean wrap) {
+        handler.postTask(task, wrap);
     }
 
     private static boolean isActivityAllowed(Activity activity, List<String> activityWhiteList) {
@@ -1186,7 +1199,7 @@ public class WebBridgeHandler {
     }
 
     private ResponseCallback createEventSink() {
-        ResponseCallbackImpl responseCallback = new ResponseCallbackImpl(this);
+        WebBridgeHandler$3 responseCallback = new WebBridgeHandler$3(this);
         int counter = flipCounter + 61;
         flipCounterNext = counter % 128;
         if (counter % 2 == 0) {
@@ -1219,7 +1232,7 @@ public class WebBridgeHandler {
                 invokeHandler(eventName, true, false, args);
             }
         });
-        postTask(new Task2() {
+        postTask(new AbstractSdkComponent() {
             @Override
             public final void execute() {
                 invokeHandler(eventName, false, true, args);
@@ -1331,7 +1344,7 @@ public class WebBridgeHandler {
         environment.getUrls().handleDispatch(messageType, messageData);
     }
 
-    private void postTask(Task2 task, boolean wrap) {
+    private void postTask(AbstractSdkComponent task, boolean wrap) {
         int counter = flipCounterNext + 119;
         flipCounter = counter % 128;
         boolean even = counter % 2 == 0;
@@ -1344,7 +1357,7 @@ public class WebBridgeHandler {
                 TaskRunner.schedule(task);
                 return;
             }
-            TaskRunner.scheduleWrapped(new TaskWrapper(task));
+            TaskRunner.scheduleWrapped(new WebBridgeHandler$7(task));
         } catch (Throwable t) {
             return;
         }

@@ -164,7 +164,7 @@ public final class WebViewTracker extends BaseTracker {
             if (webViewClass == null) {
                 webViewClass = Class.forName(scanConfig.className);
             }
-            final Activity activity = SdkRegistry.getInstance().getCurrentActivity();
+            final Activity activity = ActivityTracker.getInstance().getActivity();
             if (activity == null) {
                 return;
             }

@@ -1,7 +1,7 @@
 package com.calteno.randomchat.Activities.Games;
 
 import static com.calteno.randomchat.AppTestSupport.inBackground;
-import static com.calteno.randomchat.AppTestSupport.layOut;
+import static com.calteno.randomchat.AppTestSupport.rowAt;
 import static com.calteno.randomchat.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -54,7 +54,7 @@ public class GamesListsTest {
     private static List<String> names(RecyclerView list) {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            RecyclerView.ViewHolder holder = rowAt(list, i);
             if (holder instanceof GamesViewHolder) {
                 names.add(((TextView) holder.itemView.findViewById(R.id.game_name)).getText().toString());
             }
@@ -65,7 +65,7 @@ public class GamesListsTest {
     private static RecyclerView loaded(Activity activity, int rows) throws InterruptedException {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() >= rows));
-        return layOut(list);
+        return list;
     }
 
     @Test
@@ -73,7 +73,7 @@ public class GamesListsTest {
         GamesActivity activity = Robolectric.buildActivity(GamesActivity.class).setup().get();
         RecyclerView list = loaded(activity, 8);
         assertEquals(8, list.getAdapter().getItemCount());
-        assertTrue(list.findViewHolderForAdapterPosition(5) instanceof BannerAdViewHolder);
+        assertTrue(rowAt(list, 5) instanceof BannerAdViewHolder);
         assertEquals(List.of("Game 1", "Game 2", "Game 3", "Game 4", "Game 5", "Game 6", "Game 7"), names(list));
 
         activity.findViewById(R.id.multiplayer_games).performClick();
@@ -81,7 +81,7 @@ public class GamesListsTest {
         activity.findViewById(R.id.recent_games).performClick();
         assertEquals(GamesRecentActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        rowAt(list, 0).itemView.performClick();
         Intent profile = shadowOf(activity).getNextStartedActivity();
         assertEquals(GameProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("g1", profile.getStringExtra("game_id"));
@@ -112,7 +112,7 @@ public class GamesListsTest {
         GamesRecentActivity recent = Robolectric.buildActivity(GamesRecentActivity.class).setup().get();
         RecyclerView list = recent.findViewById(R.id.recycler_view);
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 2));
-        assertEquals(List.of("Game 5", "Game 3"), names(layOut(list)));
+        assertEquals(List.of("Game 5", "Game 3"), names(list));
     }
 
     @Test

@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 
 /**
- * Evaluates small rules built from the literal and operator steps through Step.execute.
+ * Evaluates small rules built from the literal and operator steps through Step.execute, and two
+ * loops built from the statement steps around them.
  */
 public class RuleEvaluationTest {
 
@@ -77,5 +80,31 @@ public class RuleEvaluationTest {
                 new EqualityOperator(new Grouping(x, null), integer(42), null),
                 null);
         assertEquals(Boolean.TRUE, run(rule, scope).getValue());
+    }
+
+    @Test
+    public void loopRunsUntilItsConditionFails() {
+        // i = 0; while (i != 3) { i = i + 1; }
+        Callback scope = new Callback(null);
+        NamedReference i = new NamedReference("i", null);
+        run(new ResultStoreStep(i, integer(0), null), scope);
+        RuleStep body = new ChainHandler(Arrays.<RuleStep>asList(
+                new PrimaryHandler(new ResultStoreStep(i, new AddOperation(i, integer(1), null), null))));
+        Result result = new LoopStep(new InequalityOperation(i, integer(3), null), body).execute(scope, null);
+        assertEquals(null, result.getValue());
+        assertEquals(Integer.valueOf(3), run(i, scope).getValue());
+    }
+
+    @Test
+    public void breakLeavesTheLoop() {
+        // i = 0; while (true) { i = i + 1; break; }
+        Callback scope = new Callback(null);
+        NamedReference i = new NamedReference("i", null);
+        run(new ResultStoreStep(i, integer(0), null), scope);
+        RuleStep body = new ChainHandler(Arrays.<RuleStep>asList(
+                new PrimaryHandler(new ResultStoreStep(i, new AddOperation(i, integer(1), null), null)),
+                new NullLiteral()));
+        new LoopStep(new BooleanLiteral(true, null), body).execute(scope, null);
+        assertEquals(Integer.valueOf(1), run(i, scope).getValue());
     }
 }
