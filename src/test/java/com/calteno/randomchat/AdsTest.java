@@ -17,7 +17,6 @@ import com.calteno.randomchat.Activities.BuyInAppCoinsActivity;
 import com.calteno.randomchat.Activities.Games.GamesActivity;
 import com.calteno.randomchat.ViewHolders.BannerAdViewHolder;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,11 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Banners, MREC and the list ad slots (job 12). */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
-
-    @Before
-    public void clock() {
-        AppTestSupport.setClock();
-    }
 
     @Test
     public void screensPlaceBannersAndMrecForNonPremiumOnly() {
@@ -45,16 +39,19 @@ public class AdsTest {
 
     @Test
     public void listAdSlotShowsAdPromotionAndLimitedOffer() {
+        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
+        session.setRandomChatUid("me");
+        // made 3 h 54 min 30 s ago: 2 h 5 min 30 s of the six-hour offer are left
+        session.setAccountCreateTime(System.currentTimeMillis() / 1000 - 14070);
         RandomChatActivity activity = Robolectric.buildActivity(RandomChatActivity.class).setup().get();
         BannerAdViewHolder slot = (BannerAdViewHolder) rowAt(activity.findViewById(R.id.messages_list), 5);
         View item = slot.itemView;
         assertEquals(1, ((ViewGroup) item.findViewById(R.id.banner_linear_layout)).getChildCount());
-        // the first slot filled is the 25th-slot premium promotion; the account was just made (the
-        // test clock stands still), so the whole six-hour offer is left
+        // the first slot filled is the 25th-slot premium promotion
         assertEquals(View.VISIBLE, item.findViewById(R.id.premium_layout).getVisibility());
         TextView offer = item.findViewById(R.id.limited_time_offer);
         assertEquals(View.VISIBLE, offer.getVisibility());
-        assertTrue(offer.getText().toString().contains("06 Hours 00 Minutes Left"));
+        assertTrue(offer.getText().toString().contains("02 Hours 05 Minutes Left"));
         item.findViewById(R.id.premium_button).performClick();
         assertEquals(BuyInAppCoinsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, new SessionManager(activity).getSelfAdCount());

@@ -14,7 +14,6 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,11 +29,6 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenManagerTest {
-
-    @Before
-    public void clock() {
-        AppTestSupport.setClock();
-    }
 
     @Test
     public void foregroundShowsAdForNonPremiumAndBackgroundMarksOffline() {

@@ -3,7 +3,6 @@ package com.calteno.randomchat;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,14 +17,6 @@ public final class AppTestSupport {
     private static final ExecutorService background = Executors.newSingleThreadExecutor();
 
     private AppTestSupport() {
-    }
-
-    /** The clock of the tests: an hour after the seeded chat messages (Robolectric's starts at 0). */
-    public static final long NOW_MILLIS = 1765616400000L;
-
-    /** Sets the app's clock (System.currentTimeMillis under Robolectric) to NOW_MILLIS. */
-    public static void setClock() {
-        SystemClock.setCurrentTimeMillis(NOW_MILLIS);
     }
 
     /** Runs a call off the main thread (Room refuses the main thread) and returns its result. */

@@ -22,7 +22,6 @@ import com.calteno.randomchat.ViewHolders.RandomChatMessageLeftViewHolder;
 import com.calteno.randomchat.ViewHolders.RandomChatMessageRightViewHolder;
 import com.calteno.randomchat.ViewHolders.WelcomeViewHolder;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,11 +31,6 @@ import org.robolectric.android.controller.ActivityController;
 /** The app's start and the chat screen (jobs 1 and 2). */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
-
-    @Before
-    public void clock() {
-        AppTestSupport.setClock();
-    }
 
     @Test
     public void startListsWelcomeThenMessagesWithAdSlotAndSendsOwnMessage() {

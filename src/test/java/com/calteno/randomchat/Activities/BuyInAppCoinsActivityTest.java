@@ -75,8 +75,10 @@ public class BuyInAppCoinsActivityTest {
 
         premium.performClick();
         assertEquals("You already purchased Premium subscription", ShadowToast.getTextOfLatestToast());
+        // the week is shown in whole days left: bought two days and an hour ago leaves 4
+        session.setPremiumPurchasedTime(session.getPremiumPurchasedTime() - 2 * 86400 - 3600);
         BuyInAppCoinsActivity reopened = Robolectric.buildActivity(BuyInAppCoinsActivity.class).setup().get();
-        assertEquals("Remaining validity : 7 days", ((Button) reopened.findViewById(R.id.premium_button)).getText().toString());
+        assertEquals("Remaining validity : 4 days", ((Button) reopened.findViewById(R.id.premium_button)).getText().toString());
     }
 
     @Test

@@ -282,7 +282,7 @@ public final class MediationRevenueReporter {
     }
 
     private static JSONObject toRevenueJson(ISAdQualityCustomMediationRevenue revenue) {
-        BridgeSettings bridgeSettings = new BridgeSettings();
+        RevenueJsonBuilder bridgeSettings = new RevenueJsonBuilder();
         bridgeSettings.setVisible(true);
         Double valueOf = Double.valueOf(revenue.getRevenue());
         bridgeSettings.setRatio(valueOf);

@@ -88,10 +88,6 @@ final class TaskRunner {
         backgroundHandler.postDelayed(task, delayMillis);
     }
 
-    static void scheduleWrapped(Runnable task) {
-        backgroundHandler.post(task);
-    }
-
     static void scheduleWrapped(BaseTask task) {
         backgroundHandler.post(wrap(task));
     }

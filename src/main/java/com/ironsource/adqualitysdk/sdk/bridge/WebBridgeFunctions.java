@@ -153,8 +153,8 @@ public final class WebBridgeFunctions extends BaseBridge {
         throw null;
     }
 
-    public static BridgeSettings newTimerHelper() {
-        BridgeSettings settings = new BridgeSettings();
+    public static RevenueJsonBuilder newTimerHelper() {
+        RevenueJsonBuilder settings = new RevenueJsonBuilder();
         int next = beforeEntryLockId + 67;
         opCounter = next % 128;
         return settings;
