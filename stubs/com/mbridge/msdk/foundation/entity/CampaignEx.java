@@ -77,4 +77,48 @@ public class CampaignEx {
     public String getNativeVideoTrackingString() {
         return null;
     }
+
+    public String getCampaignName() {
+        return null;
+    }
+
+    public int getVideoWidth() {
+        return 0;
+    }
+
+    public String getSubCategory() {
+        return null;
+    }
+
+    public int getVideoHeight() {
+        return 0;
+    }
+
+    public String getBidToken() {
+        return null;
+    }
+
+    public int getVideoLength() {
+        return 0;
+    }
+
+    public String getLandingUrl() {
+        return null;
+    }
+
+    public long getFileSize() {
+        return 0;
+    }
+
+    public String getAppName() {
+        return null;
+    }
+
+    public String getAdDesc() {
+        return null;
+    }
+
+    public String getAdTitle() {
+        return null;
+    }
 }

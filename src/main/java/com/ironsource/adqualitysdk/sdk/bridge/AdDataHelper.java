@@ -249,11 +249,11 @@ abstract public class AdDataHelper
             int i = flowStep + 65;
             flowIndex = i % 128;
             int i1 = i % 2;
-            // The field name passed to readStaticField is produced at runtime by decryptString, so
+            // The field name passed to lookupStatic is produced at runtime by decryptString, so
             // MBConfiguration holds no literal of it. KeyEvent.normalizeMetaState(0) returns 0,
             // making the first argument 18.
             String s = ServiceRegistry.getInstance().getPredicates()
-                    .readStaticField(MBConfiguration.class,
+                    .lookupStatic(MBConfiguration.class,
                     decryptString(KeyEvent.normalizeMetaState(0) + 18,
                     (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 40174),
                     ViewConfiguration.getMaximumFlingVelocity() >> 16).intern());
@@ -1174,7 +1174,7 @@ abstract public class AdDataHelper
                     new MethodHandler() {
                         @Override
                         public final Object invoke(List<Object> args, ResponseCallback ctx) {
-                            return getCampaignId((CampaignEx) args.get(0));
+                            return readId((CampaignEx) args.get(0));
                         }
                     });
             functionMap.put(decryptString(11 - (ViewConfiguration.getJumpTapTimeout() >> 16),
@@ -1252,7 +1252,7 @@ abstract public class AdDataHelper
                     new MethodHandler() {
                         @Override
                         public final Object invoke(List<Object> args, ResponseCallback ctx) {
-                            return getTrackingUrl((CampaignEx) args.get(0));
+                            return readNativeVideoTrackingString((CampaignEx) args.get(0));
                         }
                     });
             functionMap.put(decryptString(14 + View.combineMeasuredStates(0, 0),
@@ -1270,7 +1270,7 @@ abstract public class AdDataHelper
                     new MethodHandler() {
                         @Override
                         public final Object invoke(List<Object> args, ResponseCallback ctx) {
-                            return getVideoUrl((CampaignEx) args.get(0));
+                            return readVideoUrlEncode((CampaignEx) args.get(0));
                         }
                     });
             functionMap.put(decryptString(7 - TextUtils.indexOf("", '0'),
@@ -1673,6 +1673,50 @@ abstract public class AdDataHelper
             } catch (Throwable th) {
                 throw th;
             }
+        }
+
+        private static String getCampaignName(CampaignEx campaignEx) {
+            return campaignEx.getCampaignName();
+        }
+
+        private static int getVideoWidth(CampaignEx campaignEx) {
+            return campaignEx.getVideoWidth();
+        }
+
+        private static String getSubCategory(CampaignEx campaignEx) {
+            return campaignEx.getSubCategory();
+        }
+
+        private static int getVideoHeight(CampaignEx campaignEx) {
+            return campaignEx.getVideoHeight();
+        }
+
+        private static String getBidToken(CampaignEx campaignEx) {
+            return campaignEx.getBidToken();
+        }
+
+        private static int getVideoLength(CampaignEx campaignEx) {
+            return campaignEx.getVideoLength();
+        }
+
+        private static String getLandingUrl(CampaignEx campaignEx) {
+            return campaignEx.getLandingUrl();
+        }
+
+        private static long getFileSize(CampaignEx campaignEx) {
+            return campaignEx.getFileSize();
+        }
+
+        private static String getAppName(CampaignEx campaignEx) {
+            return campaignEx.getAppName();
+        }
+
+        private static String getAdDesc(CampaignEx campaignEx) {
+            return campaignEx.getAdDesc();
+        }
+
+        private static String getAdTitle(CampaignEx campaignEx) {
+            return campaignEx.getAdTitle();
         }
 
         private static String readId(CampaignEx campaignEx) {

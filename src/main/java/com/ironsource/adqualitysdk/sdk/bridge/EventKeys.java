@@ -5,4 +5,5 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  */
 final class EventKeys {
     static String RECEIVED_EVENT;
+    static String REVENUE_EVENT;
 }

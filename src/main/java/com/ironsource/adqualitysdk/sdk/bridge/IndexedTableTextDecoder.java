@@ -34,7 +34,7 @@ public final class IndexedTableTextDecoder extends OrderComparison {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getSymbol() {
 
         AudioAttributesImplApi21ImplFlags = (Choreographer + 1) % 128;
         // Color.alpha(0) is 0, so the offset passed is 127.

@@ -37,7 +37,7 @@ public final class SubstitutionTextDecoderA extends OrderComparison {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getSymbol() {
         String label;
         AudioAttributesCompatTypeInCall = (OverSized + 63) % 128;
         if (!(AudioAttributesCompatTypeInCall % 2 == 0)) {

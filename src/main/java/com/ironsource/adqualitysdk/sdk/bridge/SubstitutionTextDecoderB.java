@@ -39,7 +39,7 @@ public final class SubstitutionTextDecoderB extends OrderComparison {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getSymbol() {
 
         RenderNodeAnimator = (KerningType + 29) % 128;
         float minVolume = AudioTrack.getMinVolume();

@@ -278,7 +278,7 @@ public final class VerizonAdsBridge extends BridgeBase {
         String str;
         try {
             str = ServiceRegistry.getInstance().getPredicates()
-                    .findMethod(BuildConfig.class,
+                    .lookupStatic(BuildConfig.class,
                     decryptString(ExpandableListView.getPackedPositionType(0L) + 12,
                     (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 43631), TextUtils.getOffsetBefore("", 0))
                     .intern());
