@@ -67,24 +67,8 @@ public class Purchase {
         return json.optString("token", json.optString("purchaseToken"));
     }
 
-    public int getQuantity() {
-        return json.optInt("quantity", 1);
-    }
-
-    public boolean isAcknowledged() {
-        return json.optBoolean("acknowledged", true);
-    }
-
-    public boolean isAutoRenewing() {
-        return json.optBoolean("autoRenewing");
-    }
-
     public String getOriginalJson() {
         return originalJson;
-    }
-
-    public String getSignature() {
-        return signature;
     }
 
     @Override

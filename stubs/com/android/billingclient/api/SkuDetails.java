@@ -30,18 +30,6 @@ public class SkuDetails {
         return json.optString("type");
     }
 
-    public String getPrice() {
-        return json.optString("price");
-    }
-
-    public long getPriceAmountMicros() {
-        return json.optLong("price_amount_micros");
-    }
-
-    public String getPriceCurrencyCode() {
-        return json.optString("price_currency_code");
-    }
-
     public String getTitle() {
         return json.optString("title");
     }

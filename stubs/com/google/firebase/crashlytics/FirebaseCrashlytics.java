@@ -24,10 +24,6 @@ public class FirebaseCrashlytics {
         collectionEnabled = enabled;
     }
 
-    public boolean isCrashlyticsCollectionEnabled() {
-        return collectionEnabled;
-    }
-
     public void sendUnsentReports() {
         // Nothing is ever queued: no crash reports are collected by the stand-in.
     }

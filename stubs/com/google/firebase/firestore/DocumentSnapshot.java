@@ -18,10 +18,6 @@ public class DocumentSnapshot {
         return reference.getId();
     }
 
-    public DocumentReference getReference() {
-        return reference;
-    }
-
     public boolean exists() {
         return data != null;
     }
@@ -48,11 +44,6 @@ public class DocumentSnapshot {
     public Long getLong(String field) {
         Number number = typed(field, Number.class);
         return number == null ? null : number.longValue();
-    }
-
-    public Double getDouble(String field) {
-        Number number = typed(field, Number.class);
-        return number == null ? null : number.doubleValue();
     }
 
     public Boolean getBoolean(String field) {

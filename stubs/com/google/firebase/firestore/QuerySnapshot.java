@@ -17,10 +17,6 @@ public class QuerySnapshot implements Iterable<QueryDocumentSnapshot> {
         this.documents = Collections.unmodifiableList(documents);
     }
 
-    public Query getQuery() {
-        return query;
-    }
-
     public List<DocumentSnapshot> getDocuments() {
         return new ArrayList<DocumentSnapshot>(documents);
     }

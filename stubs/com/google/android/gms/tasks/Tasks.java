@@ -11,13 +11,6 @@ public final class Tasks {
         return new CompletedTask<>(result, null);
     }
 
-    public static <TResult> Task<TResult> forException(Exception e) {
-        if (e == null) {
-            throw new NullPointerException("Exception must not be null");
-        }
-        return new CompletedTask<>(null, e);
-    }
-
     /** A task that finished when it was built: added listeners run at once. */
     private static final class CompletedTask<TResult> extends Task<TResult> {
 
