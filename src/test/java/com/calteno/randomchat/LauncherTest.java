@@ -28,6 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /** The app's start and the chat screen (jobs 1 and 2). */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
@@ -52,12 +55,19 @@ public class LauncherTest {
         activity.findViewById(R.id.send_button).performClick();
         assertEquals(before, list.getAdapter().getItemCount());
 
-        input.setText("hello there");
-        activity.findViewById(R.id.send_button).performClick();
-        int last = list.getAdapter().getItemCount() - 1;
-        RecyclerView.ViewHolder mine = rowAt(list, last);
-        assertTrue(mine instanceof RandomChatMessageRightViewHolder);
-        assertEquals("hello there", ((RandomChatMessageRightViewHolder) mine).my_message_text.getText().toString());
+        // every message sent shows, on the right, however many ad slots come before it
+        for (int i = 1; i <= 9; i++) {
+            input.setText("hello " + i);
+            activity.findViewById(R.id.send_button).performClick();
+            Set<String> mine = new HashSet<>();
+            for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
+                if (rowAt(list, row) instanceof RandomChatMessageRightViewHolder) {
+                    mine.add(((RandomChatMessageRightViewHolder) rowAt(list, row)).my_message_text.getText().toString());
+                }
+            }
+            assertTrue(mine.contains("hello " + i));
+            assertEquals(i, mine.size());
+        }
         assertEquals("", input.getText().toString());
     }
 

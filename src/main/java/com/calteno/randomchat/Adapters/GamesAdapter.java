@@ -118,8 +118,9 @@ public class GamesAdapter extends PagedListAdapter<Games_Table, RecyclerView.Vie
     @Override
     public int getItemCount() {
         int itemCount = super.getItemCount();
-        // increasing the count for showing ads in between
-        return itemCount + (itemCount > 0 && itemCount > 5 ? itemCount / 5 : 0);
+        // increasing the count for showing ads in between: an ad slot before each 4 items after
+        // the first 5
+        return itemCount + (itemCount > 0 && itemCount > 5 ? (itemCount - 2) / 4 : 0);
     }
 
     @Override

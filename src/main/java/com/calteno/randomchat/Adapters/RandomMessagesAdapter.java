@@ -153,9 +153,10 @@ public class RandomMessagesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public int getItemCount() {
         // increasing the count for showing ads in between
         int itemCount = randomChatModel.size();
-        // Inflates the count with one ad slot per 5 messages once there are more than 5. For
-        // example, 11 messages give 11 + 2 = 13 rows.
-        return itemCount + (itemCount > 0 && itemCount > 5 ? itemCount / 5 : 0);
+        // Inflates the count once there are more than 5 messages: the first 5 rows are messages,
+        // then each ad slot comes before up to 4 more. For example, 11 messages give 11 + 2 = 13
+        // rows, and 14 give 14 + 3 = 17.
+        return itemCount + (itemCount > 0 && itemCount > 5 ? (itemCount - 2) / 4 : 0);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class GamesListsTest {
         dao = CHLD.getCHLDInstance(RuntimeEnvironment.getApplication()).Games_Dao();
         inBackground(() -> {
             dao.deleteAllGamesFromGamesTable();
-            for (int i = 1; i <= 7; i++) {
+            for (int i = 1; i <= 14; i++) {
                 dao.insert(new Games_Table("g" + i, "http://localhost:8089/play/g" + i, "Game " + i, "About " + i,
                         "icon" + i, "cover" + i, "4.5", "" + (100 * i), i <= 2 ? "Multiplayer" : "Single", i == 3 ? 1700000000L : 0L, false));
             }
@@ -71,10 +71,14 @@ public class GamesListsTest {
     @Test
     public void gamesListPagesStoredGamesWithAdSlotAndLinks() throws Exception {
         GamesActivity activity = Robolectric.buildActivity(GamesActivity.class).setup().get();
-        RecyclerView list = loaded(activity, 8);
-        assertEquals(8, list.getAdapter().getItemCount());
+        // 14 games: ad slots at rows 5, 10 and 15, the last game in the last row
+        RecyclerView list = loaded(activity, 17);
+        assertEquals(17, list.getAdapter().getItemCount());
         assertTrue(rowAt(list, 5) instanceof BannerAdViewHolder);
-        assertEquals(List.of("Game 1", "Game 2", "Game 3", "Game 4", "Game 5", "Game 6", "Game 7"), names(list));
+        assertTrue(rowAt(list, 15) instanceof BannerAdViewHolder);
+        List<String> names = names(list);
+        assertEquals(14, names.size());
+        assertEquals("Game 14", names.get(13));
 
         activity.findViewById(R.id.multiplayer_games).performClick();
         assertEquals(GamesMultiplayerActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
