@@ -72,6 +72,10 @@ public class BuyInAppCoinsActivityTest {
         activity.findViewById(R.id.coins_3_layout).performClick();
         assertTrue(waitFor(() -> StandInServer.getTransactions().size() == 2));
         assertEquals("1000.coins", StandInServer.getTransactions().get(1).get("product_id"));
+        // acknowledged and consumed, so the coins can be bought again
+        BillingClient.setNextFlowResult(BillingClient.BillingResponseCode.OK, true);
+        activity.findViewById(R.id.coins_3_layout).performClick();
+        assertTrue(waitFor(() -> StandInServer.getTransactions().size() == 3));
 
         premium.performClick();
         assertEquals("You already purchased Premium subscription", ShadowToast.getTextOfLatestToast());
