@@ -4,10 +4,12 @@ import static com.calteno.randomchat.AppTestSupport.rowAt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -48,6 +50,9 @@ public class LauncherTest {
         assertTrue(rowAt(list, 0) instanceof WelcomeViewHolder);
         assertTrue(rowAt(list, 1) instanceof RandomChatMessageLeftViewHolder);
         assertTrue(rowAt(list, 5) instanceof BannerAdViewHolder);
+        // a premium sender's bubble keeps its gradient after the corners are grouped; others are plain
+        assertEquals(2, ((GradientDrawable) rowAt(list, 1).itemView.findViewById(R.id.other_message_layout).getBackground()).getColors().length);
+        assertNull(((GradientDrawable) rowAt(list, 2).itemView.findViewById(R.id.other_message_layout).getBackground()).getColors());
 
         int before = list.getAdapter().getItemCount();
         EditText input = activity.findViewById(R.id.message_input);
@@ -63,6 +68,7 @@ public class LauncherTest {
             for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
                 if (rowAt(list, row) instanceof RandomChatMessageRightViewHolder) {
                     mine.add(((RandomChatMessageRightViewHolder) rowAt(list, row)).my_message_text.getText().toString());
+                    assertEquals("now", ((TextView) rowAt(list, row).itemView.findViewById(R.id.my_message_time)).getText().toString());
                 }
             }
             assertTrue(mine.contains("hello " + i));
