@@ -10,10 +10,6 @@ public final class Token {
         this.text = text;
     }
 
-    public final String getText() {
-        return this.text;
-    }
-
     @Override
     public final String toString() {
         return this.text;
