@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.calteno.randomchat.Activities.BuyInAppCoinsActivity;
 import com.calteno.randomchat.Activities.Games.GamesActivity;
 import com.calteno.randomchat.ViewHolders.BannerAdViewHolder;
+import com.calteno.randomchat.ViewHolders.RandomChatMessageRightViewHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,5 +75,18 @@ public class AdsTest {
         RandomChatActivity premium = Robolectric.buildActivity(RandomChatActivity.class).setup().get();
         RecyclerView.ViewHolder empty = rowAt(premium.findViewById(R.id.messages_list), 5);
         assertEquals(R.layout.card_empty, empty.getItemViewType());
+
+        // a premium user's own message is highlighted too, also after its corners are grouped
+        ((EditText) premium.findViewById(R.id.message_input)).setText("premium hello");
+        premium.findViewById(R.id.send_button).performClick();
+        RecyclerView list = premium.findViewById(R.id.messages_list);
+        GradientDrawable bubble = null;
+        for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
+            if (rowAt(list, row) instanceof RandomChatMessageRightViewHolder
+                    && ((RandomChatMessageRightViewHolder) rowAt(list, row)).my_message_text.getText().toString().equals("premium hello")) {
+                bubble = (GradientDrawable) rowAt(list, row).itemView.findViewById(R.id.my_message_layout).getBackground();
+            }
+        }
+        assertEquals(2, bubble.getColors().length);
     }
 }

@@ -69,6 +69,8 @@ public class LauncherTest {
                 if (rowAt(list, row) instanceof RandomChatMessageRightViewHolder) {
                     mine.add(((RandomChatMessageRightViewHolder) rowAt(list, row)).my_message_text.getText().toString());
                     assertEquals("now", ((TextView) rowAt(list, row).itemView.findViewById(R.id.my_message_time)).getText().toString());
+                    // the row spans the list, so the bubble sits at its right end
+                    assertEquals(list.getWidth(), rowAt(list, row).itemView.getWidth());
                 }
             }
             assertTrue(mine.contains("hello " + i));

@@ -152,8 +152,7 @@ public class RandomChatMessageRightViewHolder extends RecyclerView.ViewHolder {
                     gd.setCornerRadii(new float[]{30, 30, 30, 30, 30, 30, 30, 30});
                     randomChatMessageRightViewHolder.my_message_layout.setBackground(gd);
 
-                    // Full width keeps the bubble, aligned to the end inside, on the right.
-                    RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                    RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
                     if (conversationSize > 1) {
                         Log.e("myMsgViewHolder", "size greater than 1 " + conversationSize);
