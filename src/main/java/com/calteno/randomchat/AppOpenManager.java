@@ -100,8 +100,11 @@ public class AppOpenManager implements DefaultLifecycleObserver,
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        // Cleared here, so any later use of currentActivity must check for null first.
-        currentActivity = null;
+        // Cleared only when the current activity goes, so any later use of currentActivity must
+        // check for null first.
+        if (activity == currentActivity) {
+            currentActivity = null;
+        }
         mDatabase = FirebaseFirestore.getInstance();
         mDatabase.enableNetwork();
 

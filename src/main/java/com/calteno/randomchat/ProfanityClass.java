@@ -42,16 +42,15 @@ public class ProfanityClass {
         for (int i = 0; i < profanityWordsArray.size(); i++) {
             Log.e("ProfanityClass", "for " + i + " " + profanityWordsArray.get(i));
             // Matching uses plain substrings, so a listed word also matches inside longer words.
-            // List entries are compared as stored, so an entry with capitals never matches the
-            // lowercased text.
-            if (s.trim().toLowerCase().contains(profanityWordsArray.get(i))) {
+            // Text and list entries are both compared in lower case.
+            if (s.trim().toLowerCase().contains(profanityWordsArray.get(i).toLowerCase())) {
                 Log.e("ProfanityClass", "matched " + profanityWordsArray.get(i));
                 long size = profanityWordsArray.get(i).length();
                 Log.e("ProfanityClass", "length " + size);
                 if (size < 2) {
-                    s = s.trim().toLowerCase().replace(profanityWordsArray.get(i), "");
+                    s = s.trim().toLowerCase().replace(profanityWordsArray.get(i).toLowerCase(), "");
                 } else {
-                    s = s.trim().toLowerCase().replace(profanityWordsArray.get(i), "");
+                    s = s.trim().toLowerCase().replace(profanityWordsArray.get(i).toLowerCase(), "");
                 }
             }
         }
@@ -83,21 +82,21 @@ public class ProfanityClass {
                     !profanityWordsArray.get(i).equalsIgnoreCase("8") &&
                     !profanityWordsArray.get(i).equalsIgnoreCase("9") &&
                     !profanityWordsArray.get(i).equalsIgnoreCase("0")) {
-                if (s.trim().toLowerCase().contains(profanityWordsArray.get(i))) {
-                    if (s.trim().toLowerCase().contains(profanityWordsArray.get(i))) {
+                if (s.trim().toLowerCase().contains(profanityWordsArray.get(i).toLowerCase())) {
+                    if (s.trim().toLowerCase().contains(profanityWordsArray.get(i).toLowerCase())) {
                         long size = profanityWordsArray.get(i).length();
                         if (size < 2) {
-                            StringBuilder sb = new StringBuilder(profanityWordsArray.get(i));
+                            StringBuilder sb = new StringBuilder(profanityWordsArray.get(i).toLowerCase());
                             sb.setCharAt(0, '*');
-                            s = s.trim().toLowerCase().replace(profanityWordsArray.get(i), sb.toString());
+                            s = s.trim().toLowerCase().replace(profanityWordsArray.get(i).toLowerCase(), sb.toString());
                         } else {
-                            StringBuilder sb = new StringBuilder(profanityWordsArray.get(i));
+                            StringBuilder sb = new StringBuilder(profanityWordsArray.get(i).toLowerCase());
                             // Two-letter words keep both letters, since the range from 1 to size-1
                             // is empty.
                             for (int j = 1; j < (size - 1); j++) {
                                 sb.setCharAt(j, '*');
                             }
-                            s = s.trim().toLowerCase().replace(profanityWordsArray.get(i), sb.toString());
+                            s = s.trim().toLowerCase().replace(profanityWordsArray.get(i).toLowerCase(), sb.toString());
                         }
 
                     }
@@ -122,7 +121,7 @@ public class ProfanityClass {
         }
         boolean isCheck = false;
         for (int i = 0; i < profanityWordsArray.size(); i++) {
-            if (s.trim().toLowerCase().contains(profanityWordsArray.get(i))) {
+            if (s.trim().toLowerCase().contains(profanityWordsArray.get(i).toLowerCase())) {
                 isCheck = true;
                 break;
             }
@@ -155,7 +154,7 @@ public class ProfanityClass {
                     !profanityWordsArray.get(i).equalsIgnoreCase("8") &&
                     !profanityWordsArray.get(i).equalsIgnoreCase("9") &&
                     !profanityWordsArray.get(i).equalsIgnoreCase("0")) {
-                if (s.trim().toLowerCase().contains(profanityWordsArray.get(i))) {
+                if (s.trim().toLowerCase().contains(profanityWordsArray.get(i).toLowerCase())) {
                     isCheck = true;
                     break;
                 }

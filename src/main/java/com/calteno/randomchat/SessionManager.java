@@ -30,8 +30,12 @@ public class SessionManager {
 
     // Premium
 
+    /**
+     * Premium lasts one week (604800 s) from its purchase time; after that the user is not premium.
+     */
     public boolean getPremiumUser() {
-        return pref.getBoolean("premium_user", false);
+        return pref.getBoolean("premium_user", false)
+                && System.currentTimeMillis() / 1000 < getPremiumPurchasedTime() + 604800;
     }
 
     public void setPremiumUser(boolean premiumUser) {

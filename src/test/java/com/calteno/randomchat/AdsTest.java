@@ -36,6 +36,7 @@ public class AdsTest {
         assertEquals(1, ((ViewGroup) coins.findViewById(R.id.banner_ad_layout_2)).getChildCount());
 
         new SessionManager(coins).setPremiumUser(true);
+        new SessionManager(coins).setPremiumPurchasedTime(System.currentTimeMillis() / 1000);
         GamesActivity games = Robolectric.buildActivity(GamesActivity.class).setup().get();
         assertEquals(0, ((ViewGroup) games.findViewById(R.id.banner_ad_layout)).getChildCount());
     }
@@ -72,6 +73,7 @@ public class AdsTest {
         assertEquals(View.GONE, slot.itemView.findViewById(R.id.premium_layout).getVisibility());
 
         session.setPremiumUser(true);
+        session.setPremiumPurchasedTime(System.currentTimeMillis() / 1000);
         RandomChatActivity premium = Robolectric.buildActivity(RandomChatActivity.class).setup().get();
         RecyclerView.ViewHolder empty = rowAt(premium.findViewById(R.id.messages_list), 5);
         assertEquals(R.layout.card_empty, empty.getItemViewType());

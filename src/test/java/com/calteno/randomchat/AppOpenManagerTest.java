@@ -14,6 +14,8 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.calteno.randomchat.Activities.BuyInAppCoinsActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,7 +45,12 @@ public class AppOpenManagerTest {
         dialog.findViewById(R.id.ad_close_button).performClick();
         assertFalse(dialog.isShowing());
 
-        // home: the app goes to the background with its activity stopped
+        // Premium, back, then home: the app goes to the background with the chat stopped
+        ActivityController<BuyInAppCoinsActivity> premiumScreen = Robolectric.buildActivity(BuyInAppCoinsActivity.class).setup();
+        controller.pause().stop();
+        premiumScreen.pause();
+        controller.restart().resume();
+        premiumScreen.stop().destroy();
         controller.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(prefs.getBoolean("user_online", true));
@@ -51,6 +58,7 @@ public class AppOpenManagerTest {
 
         // back to the foreground as a premium user: online again, no ad
         new SessionManager(controller.get()).setPremiumUser(true);
+        new SessionManager(controller.get()).setPremiumPurchasedTime(System.currentTimeMillis() / 1000);
         controller.restart().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(dialog, ShadowDialog.getLatestDialog());

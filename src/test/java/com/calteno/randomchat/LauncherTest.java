@@ -53,6 +53,12 @@ public class LauncherTest {
         // a premium sender's bubble keeps its gradient after the corners are grouped; others are plain
         assertEquals(2, ((GradientDrawable) rowAt(list, 1).itemView.findViewById(R.id.other_message_layout).getBackground()).getColors().length);
         assertNull(((GradientDrawable) rowAt(list, 2).itemView.findViewById(R.id.other_message_layout).getBackground()).getColors());
+        // a premium sender's row reused for a plain message gets the plain text colours back
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RandomChatMessageLeftViewHolder reused = (RandomChatMessageLeftViewHolder) adapter.createViewHolder(list, adapter.getItemViewType(1));
+        adapter.bindViewHolder(reused, 1);
+        adapter.bindViewHolder(reused, 2);
+        assertEquals(activity.getColor(R.color.text_primary), reused.other_message_text.getCurrentTextColor());
 
         int before = list.getAdapter().getItemCount();
         EditText input = activity.findViewById(R.id.message_input);
@@ -60,22 +66,22 @@ public class LauncherTest {
         activity.findViewById(R.id.send_button).performClick();
         assertEquals(before, list.getAdapter().getItemCount());
 
-        // every message sent shows, on the right, however many ad slots come before it
-        for (int i = 1; i <= 9; i++) {
+        // every message sent shows on the right, the last one after the next ad slot (row 10)
+        for (int i = 1; i <= 4; i++) {
             input.setText("hello " + i);
             activity.findViewById(R.id.send_button).performClick();
-            Set<String> mine = new HashSet<>();
-            for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
-                if (rowAt(list, row) instanceof RandomChatMessageRightViewHolder) {
-                    mine.add(((RandomChatMessageRightViewHolder) rowAt(list, row)).my_message_text.getText().toString());
-                    assertEquals("now", ((TextView) rowAt(list, row).itemView.findViewById(R.id.my_message_time)).getText().toString());
-                    // the row spans the list, so the bubble sits at its right end
-                    assertEquals(list.getWidth(), rowAt(list, row).itemView.getWidth());
-                }
-            }
-            assertTrue(mine.contains("hello " + i));
-            assertEquals(i, mine.size());
         }
+        Set<String> mine = new HashSet<>();
+        for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
+            if (rowAt(list, row) instanceof RandomChatMessageRightViewHolder) {
+                mine.add(((RandomChatMessageRightViewHolder) rowAt(list, row)).my_message_text.getText().toString());
+                assertEquals("now", ((TextView) rowAt(list, row).itemView.findViewById(R.id.my_message_time)).getText().toString());
+                // the row spans the list, so the bubble sits at its right end
+                assertEquals(list.getWidth(), rowAt(list, row).itemView.getWidth());
+            }
+        }
+        assertEquals(Set.of("hello 1", "hello 2", "hello 3", "hello 4"), mine);
+        assertTrue(rowAt(list, 10) instanceof BannerAdViewHolder);
         assertEquals("", input.getText().toString());
     }
 

@@ -25,8 +25,11 @@ public class ProfanityClassTest {
     @Test
     public void numbersAllowedMasksWordsAndSkipsDigits() {
         RandomChatActivity activity = Robolectric.buildActivity(RandomChatActivity.class).setup().get();
-        new SessionManager(activity).setProfanityWords("[\"abcd\",\"x\",\"7\"]");
+        // listed words with capitals match in any case
+        new SessionManager(activity).setProfanityWords("[\"Abcd\",\"x\",\"7\",\"Wretch\"]");
         ProfanityClass profanity = new ProfanityClass(activity);
+        assertEquals("you ", profanity.profanity("You WRETCH"));
+        assertTrue(profanity.profanityBoolean("You WRETCH"));
         assertEquals("a**d * 7", profanity.profanityNumbersAllowed("ABCD x 7"));
         assertTrue(profanity.profanityBoolean("room 7"));
         assertFalse(profanity.profanityBooleanNumbersAllowed("room 7"));

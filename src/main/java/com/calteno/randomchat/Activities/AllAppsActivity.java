@@ -179,8 +179,8 @@ public class AllAppsActivity extends AppCompatActivity {
         recycler_view.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(AllAppsActivity.this, RecyclerView.VERTICAL, false);
         recycler_view.setLayoutManager(layoutManager);
-        // A new adapter is set on each call, bound to the same shared list, so it shows both old
-        // and new entries.
+        // A new adapter is set on each call, bound to the shared list, which is refilled below
+        // from the cached array.
         allAppsAdapter = new AllAppsAdapter(AllAppsActivity.this, allAppsModelList);
         recycler_view.setAdapter(allAppsAdapter);
 
@@ -189,6 +189,8 @@ public class AllAppsActivity extends AppCompatActivity {
             // If the cached string is missing or not a JSON array, the catch below leaves the list
             // as it was; a bad field in one item also stops every later item from being added.
             JSONArray dataArray = new JSONArray(sessionManager.getAllAppsArray());
+            allAppsModelList.clear();
+            allAppsModelTempList.clear();
 
             Log.e("AllAppsActivity", "data array length " + dataArray.length());
 
@@ -206,9 +208,8 @@ public class AllAppsActivity extends AppCompatActivity {
 
                 Log.e("AllAppsActivity", "single event id " + singleDataObject.getString("app_id"));
 
-                // allAppsModelTempList holds every app_id already added, so a second setData()
-                // pass (after a fresh download) adds only new ids; entries already listed are
-                // never updated or removed.
+                // allAppsModelTempList holds every app_id already added in this pass, so an id
+                // repeated in the array is listed once.
                 if (!allAppsModelTempList.contains(app_id)) {
                     allAppsModelTempList.add(app_id);
                     // Inserting at index 0 puts each new item at the top, so the list shows in

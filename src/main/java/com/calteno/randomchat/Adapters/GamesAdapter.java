@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -113,6 +115,15 @@ public class GamesAdapter extends PagedListAdapter<Games_Table, RecyclerView.Vie
             ProgressViewHolder viewHolder = (ProgressViewHolder) holder;
             viewHolder.progressBar.setVisibility(View.VISIBLE);
         }
+    }
+
+    /**
+     * The paged list reports its changes in list positions, while the rows include the ad slots,
+     * so every row is bound again once a new list is in place.
+     */
+    @Override
+    public void onCurrentListChanged(@Nullable PagedList<Games_Table> previousList, @Nullable PagedList<Games_Table> currentList) {
+        notifyDataSetChanged();
     }
 
     @Override

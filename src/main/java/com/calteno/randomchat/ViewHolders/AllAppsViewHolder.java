@@ -46,8 +46,8 @@ public class AllAppsViewHolder extends RecyclerView.ViewHolder {
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
         FirebaseCrashlytics.getInstance().sendUnsentReports();
 
-        // Name, description and icon are filled only when availability is exactly "true". A
-        // recycled holder otherwise keeps the text from its last item.
+        // Name, description and icon are filled only when availability is exactly "true";
+        // otherwise they are emptied, so a recycled holder keeps nothing of its last item.
         if(data.getApp_available().equals("true")){
             // Any platform other than "android" is labelled as iPhone.
             if (data.getApp_platform().equals("android")){
@@ -56,20 +56,30 @@ public class AllAppsViewHolder extends RecyclerView.ViewHolder {
                 holder.app_name.setText(data.getApp_name() + " (Iphone)");
             }
             holder.app_description.setText(data.getApp_description());
-            // The literal "null" means there is no icon, and then the last loaded image stays in
-            // place.
+            // The literal "null" means there is no icon, and then the placeholder shows.
             if (!data.getApp_icon().equalsIgnoreCase("null")) {
                 Glide.with(context).load(data.getApp_icon()).placeholder(R.drawable.ic_user_male).error(R.drawable.ic_user_male).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(holder.app_icon);
+            } else {
+                Glide.with(context).clear(holder.app_icon);
+                holder.app_icon.setImageResource(R.drawable.ic_user_male);
             }
+        } else {
+            holder.app_name.setText("");
+            holder.app_description.setText("");
+            Glide.with(context).clear(holder.app_icon);
+            holder.app_icon.setImageResource(R.drawable.ic_user_male);
         }
 
-        // Links are hidden but never shown again, so a recycled holder can keep a link hidden for
-        // an item that has a URL.
+        // A link is hidden when its URL is "null" and shown otherwise.
         if (data.getApp_url_1().equals("null")){
             holder.app_link_1.setVisibility(View.GONE);
+        } else {
+            holder.app_link_1.setVisibility(View.VISIBLE);
         }
         if (data.getApp_url_2().equals("null")){
             holder.app_link_2.setVisibility(View.GONE);
+        } else {
+            holder.app_link_2.setVisibility(View.VISIBLE);
         }
 
         holder.app_link_1.setOnClickListener(new View.OnClickListener() {

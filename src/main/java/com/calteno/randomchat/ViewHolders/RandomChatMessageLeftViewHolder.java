@@ -113,8 +113,6 @@ public class RandomChatMessageLeftViewHolder extends RecyclerView.ViewHolder {
             }
         });
         GradientDrawable gd;
-        // Only the premium branch changes the text colours. A recycled holder keeps the white
-        // colours set for an earlier premium message.
         if (randomChatModel.isPremium_user()){
             //message sent by a premium user. let it be highlighted
             gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{activity.getResources().getColor(R.color.red3), activity.getResources().getColor(R.color.red1)});
@@ -126,6 +124,8 @@ public class RandomChatMessageLeftViewHolder extends RecyclerView.ViewHolder {
             //message sent by a non premium user. let it be normal
             gd = new GradientDrawable();
             gd.setColor(activity.getResources().getColor(R.color.shade_200));
+            randomChatMessageLeftViewHolder.other_message_text.setTextColor(activity.getResources().getColor(R.color.text_primary));
+            randomChatMessageLeftViewHolder.other_message_time.setTextColor(activity.getResources().getColor(R.color.text_secondary));
         }
         // Eight values are four corner pairs (x, y), clockwise from top-left; 30 on all of them
         // gives an evenly rounded bubble.

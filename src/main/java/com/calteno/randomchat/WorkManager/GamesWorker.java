@@ -15,10 +15,11 @@ import com.android.volley.toolbox.Volley;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.calteno.randomchat.LocalDb.CHLD;
 import com.calteno.randomchat.LocalTables.Games_Table;
-import com.calteno.randomchat.Requests.CustomRequest;
 import com.calteno.randomchat.R;
+import com.calteno.randomchat.Requests.CustomRequest;
 import com.calteno.randomchat.SessionManager;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -99,10 +100,8 @@ public class GamesWorker extends Worker {
                         String multiPlayerStr="rkt7TzJv9k7,Sy8y2aQ9CB,rkAXTzkD5kX,rJWyhp79RS,SJgx126Qc0H,rJiWkhaQ9CS,Hk2yhp7cCH,rkmJ2aXcCS,SkhljT2fdgb,H1IEpMJP917,H1WmafkP9JQ,H1Hgyn6XqAS";
 
                         String game_type="";
-                        // This is a substring test on the comma-joined list, not an exact code
-                        // match. A code that occurs inside another listed code, or across a comma,
-                        // is also marked Multiplayer.
-                        if(multiPlayerStr.contains(game_id)) {
+                        // Only a whole code of the comma-joined list marks a game Multiplayer.
+                        if(Arrays.asList(multiPlayerStr.split(",")).contains(game_id)) {
                             game_type = "Multiplayer";
                         }else{
                             game_type = "Single player";

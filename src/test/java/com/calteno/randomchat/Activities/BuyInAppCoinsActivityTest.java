@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.android.billingclient.api.BillingClient;
@@ -83,6 +84,18 @@ public class BuyInAppCoinsActivityTest {
         session.setPremiumPurchasedTime(session.getPremiumPurchasedTime() - 2 * 86400 - 3600);
         BuyInAppCoinsActivity reopened = Robolectric.buildActivity(BuyInAppCoinsActivity.class).setup().get();
         assertEquals("Remaining validity : 4 days", ((Button) reopened.findViewById(R.id.premium_button)).getText().toString());
+
+        // after the week premium is over: ads are back and premium can be bought again
+        session.setPremiumPurchasedTime(session.getPremiumPurchasedTime() - 6 * 86400);
+        assertFalse(session.getPremiumUser());
+        BuyInAppCoinsActivity expired = Robolectric.buildActivity(BuyInAppCoinsActivity.class).setup().get();
+        assertEquals(1, ((ViewGroup) expired.findViewById(R.id.banner_ad_layout)).getChildCount());
+        Button again = expired.findViewById(R.id.premium_button);
+        assertEquals("Validity : 1 Week", again.getText().toString());
+        BillingClient.setNextFlowResult(BillingClient.BillingResponseCode.OK, true);
+        again.performClick();
+        assertEquals("Subscribed", ShadowToast.getTextOfLatestToast());
+        assertTrue(session.getPremiumUser());
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.database.Cursor;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calteno.randomchat.Activities.Games.GamesActivity;
-import com.calteno.randomchat.AppTestSupport;
 import com.calteno.randomchat.Activities.Games.GamesMultiplayerActivity;
 import com.calteno.randomchat.LocalDb.CHLD;
 import com.calteno.randomchat.R;
@@ -38,14 +37,18 @@ public class GamesWorkerTest {
         StandInServer.stop();
     }
 
-    private static int stored(String type) throws Exception {
+    private static int stored(String type) {
         CHLD db = CHLD.getCHLDInstance(RuntimeEnvironment.getApplication());
-        return inBackground(() -> {
-            try (Cursor cursor = db.query("SELECT COUNT(*) FROM Games_Table WHERE game_type LIKE ?", new Object[]{type})) {
-                cursor.moveToFirst();
-                return cursor.getInt(0);
-            }
-        });
+        try {
+            return inBackground(() -> {
+                try (Cursor cursor = db.query("SELECT COUNT(*) FROM Games_Table WHERE game_type LIKE ?", new Object[]{type})) {
+                    cursor.moveToFirst();
+                    return cursor.getInt(0);
+                }
+            });
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test
@@ -58,15 +61,22 @@ public class GamesWorkerTest {
         RecyclerView list = games.findViewById(R.id.recycler_view);
         // six games and the ad slot after the fifth
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 7));
+        // H1WmafkP9J is not on the multiplayer list, only a prefix of a code on it
         assertEquals(2, stored("Multiplayer"));
         assertEquals(4, stored("Single player"));
 
         GamesMultiplayerActivity multiplayer = Robolectric.buildActivity(GamesMultiplayerActivity.class).setup().get();
         assertTrue(waitFor(() -> ((RecyclerView) multiplayer.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 2));
 
-        // a second sync skips the games already stored
+        // a second sync skips the games already stored: it ends once the API's last game, taken
+        // out here, is back (one insert task per game, run in order)
+        inBackground(() -> {
+            CHLD.getCHLDInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase()
+                    .execSQL("DELETE FROM Games_Table WHERE game_id = ?", new Object[]{"Xf2gLm9Tk8"});
+            return null;
+        });
         Robolectric.buildActivity(GamesActivity.class).setup();
-        AppTestSupport.settle();
+        assertTrue(waitFor(() -> stored("Single player") == 4));
         assertEquals(6, stored("%"));
     }
 }

@@ -13,11 +13,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagedList;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -25,8 +25,8 @@ import com.calteno.randomchat.Adapters.GamesAdapter;
 import com.calteno.randomchat.LocalTables.Games_Table;
 import com.calteno.randomchat.LocalViewModels.Games_ViewModel;
 import com.calteno.randomchat.R;
-import com.calteno.randomchat.WorkManager.GamesWorker;
 import com.calteno.randomchat.SessionManager;
+import com.calteno.randomchat.WorkManager.GamesWorker;
 import com.v.ad.vadenhancerLibrary.VAdEnhancer;
 
 /**

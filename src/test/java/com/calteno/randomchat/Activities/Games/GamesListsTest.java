@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,31 +93,39 @@ public class GamesListsTest {
     }
 
     @Test
-    public void multiplayerAndRecentListsFollowTypeAndPlayedTime() throws Exception {
+    public void multiplayerListFollowsType() throws Exception {
         GamesMultiplayerActivity multiplayer = Robolectric.buildActivity(GamesMultiplayerActivity.class).setup().get();
         assertEquals(List.of("Game 1", "Game 2"), names(loaded(multiplayer, 2)));
-        GamesRecentActivity recent = Robolectric.buildActivity(GamesRecentActivity.class).setup().get();
-        assertEquals(List.of("Game 3"), names(loaded(recent, 1)));
     }
 
     @Test
-    public void playingRecordsTheTimeAndOpensTheGame() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameProfileActivity.class)
-                .putExtra("game_id", "g5").putExtra("game_name", "Game 5").putExtra("game_url", "http://localhost:8089/play/g5")
-                .putExtra("game_description", "About 5").putExtra("game_plays", "500").putExtra("game_type", "Single");
+    public void playingFromTheOpenRecentListRecordsTheTimeAndOpensTheGame() throws Exception {
+        // six played games, so the oldest (Game 3) is below the recent list's ad slot
+        inBackground(() -> {
+            for (int i = 4; i <= 8; i++) {
+                dao.setGamePlayedTime("g" + i, 1700000000L + i);
+            }
+            return null;
+        });
+        ActivityController<GamesRecentActivity> recent = Robolectric.buildActivity(GamesRecentActivity.class).setup();
+        RecyclerView list = loaded(recent.get(), 7);
+        assertEquals(List.of("Game 8", "Game 7", "Game 6", "Game 5", "Game 4", "Game 3"), names(list));
+        rowAt(list, 6).itemView.performClick();
+        Intent intent = shadowOf(recent.get()).getNextStartedActivity();
+        recent.pause().stop();
         GameProfileActivity profile = Robolectric.buildActivity(GameProfileActivity.class, intent).setup().get();
-        assertEquals("Game 5", ((TextView) profile.findViewById(R.id.game_name)).getText().toString());
+        assertEquals("Game 3", ((TextView) profile.findViewById(R.id.game_name)).getText().toString());
         profile.findViewById(R.id.play_button).performClick();
 
         Intent page = shadowOf(profile).getNextStartedActivity();
         assertEquals(LoadWebPage.class.getName(), page.getComponent().getClassName());
-        assertEquals("http://localhost:8089/play/g5", page.getStringExtra("load_url"));
-        assertEquals("Game 5", page.getStringExtra("title"));
+        assertEquals("http://localhost:8089/play/g3", page.getStringExtra("load_url"));
+        assertEquals("Game 3", page.getStringExtra("title"));
 
-        GamesRecentActivity recent = Robolectric.buildActivity(GamesRecentActivity.class).setup().get();
-        RecyclerView list = recent.findViewById(R.id.recycler_view);
-        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 2));
-        assertEquals(List.of("Game 5", "Game 3"), names(list));
+        // back on the open recent list, it shows the stored order
+        recent.restart().resume();
+        assertTrue(waitFor(() -> names(list).get(0).equals("Game 3")));
+        assertEquals(List.of("Game 3", "Game 8", "Game 7", "Game 6", "Game 5", "Game 4"), names(list));
     }
 
     @Test
