@@ -2,6 +2,7 @@ package com.calteno.randomchat;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -14,9 +15,13 @@ import com.calteno.randomchat.Activities.BuyInAppCoinsActivity;
 import com.calteno.randomchat.Activities.Games.GamesActivity;
 import com.calteno.randomchat.Adapters.RandomMessagesAdapter;
 import com.calteno.randomchat.ModelClasses.RandomChatModel;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.ListenerRegistration;
+import com.google.firebase.firestore.QuerySnapshot;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -38,6 +43,10 @@ public class RandomChatActivity extends AppCompatActivity {
     private FirebaseFirestore mDatabase;
     private ListenerRegistration messagesListener;
 
+    private RecyclerView messages_list;
+    private EditText message_input;
+    private Button send_button, open_games, open_other_apps, open_premium;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -57,59 +66,95 @@ public class RandomChatActivity extends AppCompatActivity {
 
         // The words are loaded once per process; MyApplication resets the flag on each start.
         if (!sessionManager.getProfanityFirebaseInitialized()) {
-            mDatabase.collection("Profanity").document("words").get().addOnSuccessListener(document -> {
-                Object words = document.get("words");
-                if (words instanceof List) {
-                    sessionManager.setProfanityWords(new Gson().toJson(words));
-                    sessionManager.setProfanityFirebaseInitialized(true);
+            mDatabase.collection("Profanity").document("words").get().addOnSuccessListener(new OnSuccessListener<DocumentSnapshot>() {
+                @Override
+                public void onSuccess(DocumentSnapshot document) {
+                    Object words = document.get("words");
+                    if (words instanceof List) {
+                        sessionManager.setProfanityWords(new Gson().toJson(words));
+                        sessionManager.setProfanityFirebaseInitialized(true);
+                    }
                 }
             });
         }
 
-        RecyclerView messagesList = findViewById(R.id.messages_list);
-        messagesList.setLayoutManager(new LinearLayoutManager(this));
+        findViews();
+        clickListeners();
+
+        messages_list.setLayoutManager(new LinearLayoutManager(this));
         adapter = new RandomMessagesAdapter(this, randomChatModel);
-        messagesList.setAdapter(adapter);
+        messages_list.setAdapter(adapter);
 
         messagesListener = mDatabase.collection("RandomChatMessages").orderBy("message_time")
-                .addSnapshotListener((snapshot, error) -> {
-                    if (snapshot == null) {
-                        return;
+                .addSnapshotListener(new EventListener<QuerySnapshot>() {
+                    @Override
+                    public void onEvent(QuerySnapshot snapshot, FirebaseFirestoreException error) {
+                        if (snapshot == null) {
+                            return;
+                        }
+                        randomChatModel.clear();
+                        randomChatModel.add(new RandomChatModel(null, null, null, false, false, true));
+                        for (DocumentSnapshot document : snapshot.getDocuments()) {
+                            randomChatModel.add(new RandomChatModel(document.getString("message_user_id"),
+                                    document.getString("message_text"), document.getLong("message_time"),
+                                    Boolean.TRUE.equals(document.getBoolean("premium_user")), false, false));
+                        }
+                        adapter.notifyDataSetChanged();
+                        messages_list.scrollToPosition(adapter.getItemCount() - 1);
                     }
-                    randomChatModel.clear();
-                    randomChatModel.add(new RandomChatModel(null, null, null, false, false, true));
-                    for (DocumentSnapshot document : snapshot.getDocuments()) {
-                        randomChatModel.add(new RandomChatModel(document.getString("message_user_id"),
-                                document.getString("message_text"), document.getLong("message_time"),
-                                Boolean.TRUE.equals(document.getBoolean("premium_user")), false, false));
-                    }
-                    adapter.notifyDataSetChanged();
-                    messagesList.scrollToPosition(adapter.getItemCount() - 1);
                 });
-
-        EditText messageInput = findViewById(R.id.message_input);
-        Button sendButton = findViewById(R.id.send_button);
-        sendButton.setOnClickListener(v -> {
-            String text = messageInput.getText().toString().trim();
-            if (text.isEmpty()) {
-                return;
-            }
-            Map<String, Object> message = new HashMap<>();
-            message.put("message_user_id", sessionManager.getRandomChatUid());
-            message.put("message_text", text);
-            message.put("message_time", System.currentTimeMillis() / 1000);
-            message.put("premium_user", sessionManager.getPremiumUser());
-            mDatabase.collection("RandomChatMessages").add(message);
-            messageInput.setText("");
-        });
-
-        findViewById(R.id.open_games).setOnClickListener(v -> open(GamesActivity.class));
-        findViewById(R.id.open_other_apps).setOnClickListener(v -> open(AllAppsActivity.class));
-        findViewById(R.id.open_premium).setOnClickListener(v -> open(BuyInAppCoinsActivity.class));
     }
 
-    private void open(Class<?> screen) {
-        startActivity(new Intent(this, screen));
+    private void findViews() {
+        messages_list = findViewById(R.id.messages_list);
+        message_input = findViewById(R.id.message_input);
+        send_button = findViewById(R.id.send_button);
+        open_games = findViewById(R.id.open_games);
+        open_other_apps = findViewById(R.id.open_other_apps);
+        open_premium = findViewById(R.id.open_premium);
+    }
+
+    private void clickListeners() {
+        send_button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String text = message_input.getText().toString().trim();
+                if (text.isEmpty()) {
+                    return;
+                }
+                Map<String, Object> message = new HashMap<>();
+                message.put("message_user_id", sessionManager.getRandomChatUid());
+                message.put("message_text", text);
+                message.put("message_time", System.currentTimeMillis() / 1000);
+                message.put("premium_user", sessionManager.getPremiumUser());
+                mDatabase.collection("RandomChatMessages").add(message);
+                message_input.setText("");
+            }
+        });
+
+        open_games.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(RandomChatActivity.this, GamesActivity.class);
+                startActivity(intent);
+            }
+        });
+
+        open_other_apps.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(RandomChatActivity.this, AllAppsActivity.class);
+                startActivity(intent);
+            }
+        });
+
+        open_premium.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(RandomChatActivity.this, BuyInAppCoinsActivity.class);
+                startActivity(intent);
+            }
+        });
     }
 
     @Override

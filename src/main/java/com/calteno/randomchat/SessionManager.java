@@ -20,6 +20,10 @@ public class SessionManager {
         pref.edit().putBoolean(key, value).apply();
     }
 
+    private void putInt(String key, int value) {
+        pref.edit().putInt(key, value).apply();
+    }
+
     private void putLong(String key, long value) {
         pref.edit().putLong(key, value).apply();
     }
@@ -79,7 +83,7 @@ public class SessionManager {
     }
 
     public void setSelfAdCount(int count) {
-        pref.edit().putInt("self_ad_count", count).apply();
+        putInt("self_ad_count", count);
     }
 
     public void setAppResumeAdTime(long time) {

@@ -22,7 +22,6 @@ public abstract class CHLD extends RoomDatabase {
     public static synchronized CHLD getCHLDInstance(Context context) {
         if (instance == null) {
             instance = Room.databaseBuilder(context.getApplicationContext(), CHLD.class, "CHLD")
-                    .fallbackToDestructiveMigration()
                     .build();
         }
         return instance;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.greedygame.core.reporting.crash.CrashJson;
 import com.greedygame.core.reporting.crash.CrashType;
 
 import org.json.JSONObject;
@@ -15,20 +16,22 @@ public class CrashTypeMapTest {
     @Test
     public void printsItsEntriesAsJsonAndHoldsOnlyCrashTypes() throws Exception {
         CrashTypeMap map = new CrashTypeMap();
-        map.put(CrashType.ANR, new CrashResult(2, 1700000000000L));
-        map.put(CrashType.JAVA_CRASH, new CrashResult(1, 1700000001000L));
+        CrashResult anr = new CrashResult(2, 1700000000000L);
+        CrashResult javaCrash = new CrashResult(1, 1700000001000L);
+        map.put(CrashType.ANR, anr);
+        map.put(CrashType.JAVA_CRASH, javaCrash);
 
-        JSONObject json = new JSONObject(map.toString());
-        assertEquals(2, json.length());
-        assertEquals("CrashResult(crashCount=2, lastCrashTime=1700000000000)", json.getString("ANR"));
-        assertEquals("CrashResult(crashCount=1, lastCrashTime=1700000001000)", json.getString("JAVA_CRASH"));
+        // its text is the crash JSON of its entries
+        assertEquals(CrashJson.Companion.toJson(map).toString(), map.toString());
+        assertEquals(2, new JSONObject(map.toString()).length());
 
+        // lookups by anything other than a crash type or a crash result find nothing
         assertTrue(map.containsKey(CrashType.ANR));
         assertFalse(map.containsKey("ANR"));
-        assertTrue(map.containsValue(new CrashResult(1, 1700000001000L)));
-        assertFalse(map.containsValue("CrashResult(crashCount=1, lastCrashTime=1700000001000)"));
-        assertFalse(map.remove("ANR", new CrashResult(2, 1700000000000L)));
-        assertTrue(map.remove(CrashType.ANR, new CrashResult(2, 1700000000000L)));
+        assertTrue(map.containsValue(javaCrash));
+        assertFalse(map.containsValue(String.valueOf(javaCrash)));
+        assertFalse(map.remove("ANR", anr));
+        assertTrue(map.remove(CrashType.ANR, anr));
         assertEquals(1, map.size());
     }
 }

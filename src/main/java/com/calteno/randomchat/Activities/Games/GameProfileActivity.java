@@ -1,7 +1,9 @@
 package com.calteno.randomchat.Activities.Games;
 
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,9 +15,6 @@ import com.calteno.randomchat.Activities.LoadWebPage;
 import com.calteno.randomchat.LocalDb.CHLD;
 import com.calteno.randomchat.R;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -23,7 +22,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public class GameProfileActivity extends AppCompatActivity {
 
-    private static final ExecutorService dbExecutor = Executors.newSingleThreadExecutor();
+    private TextView game_name_text, game_description, game_plays, game_type;
+    private CircleImageView game_icon;
+    private ImageView game_cover;
+    private Button play_button;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,24 +37,55 @@ public class GameProfileActivity extends AppCompatActivity {
         final String game_name = getData.getString("game_name");
         final String game_url = getData.getString("game_url");
 
-        ((TextView) findViewById(R.id.game_name)).setText(game_name);
-        ((TextView) findViewById(R.id.game_description)).setText(getData.getString("game_description"));
-        ((TextView) findViewById(R.id.game_plays)).setText(getData.getString("game_plays") + " plays");
-        ((TextView) findViewById(R.id.game_type)).setText(getData.getString("game_type"));
-        CircleImageView game_icon = findViewById(R.id.game_icon);
-        ImageView game_cover = findViewById(R.id.game_cover);
+        findViews();
+
+        game_name_text.setText(game_name);
+        game_description.setText(getData.getString("game_description"));
+        game_plays.setText(getData.getString("game_plays") + " plays");
+        game_type.setText(getData.getString("game_type"));
         Glide.with(this).load(getData.getString("game_icon")).placeholder(R.drawable.empty_view).error(R.drawable.empty_view).into(game_icon);
         Glide.with(this).load(getData.getString("game_cover")).placeholder(R.drawable.empty_view).error(R.drawable.empty_view).into(game_cover);
 
-        Button play_button = findViewById(R.id.play_button);
-        play_button.setOnClickListener(v -> {
-            // Room refuses queries on the main thread; the recent-games list reads this time.
-            final long playedTime = System.currentTimeMillis() / 1000;
-            dbExecutor.execute(() -> CHLD.getCHLDInstance(getApplicationContext()).Games_Dao().setGamePlayedTime(game_id, playedTime));
-            Intent intent = new Intent(GameProfileActivity.this, LoadWebPage.class);
-            intent.putExtra("load_url", game_url);
-            intent.putExtra("title", game_name);
-            startActivity(intent);
+        play_button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Room refuses queries on the main thread; the recent-games list reads this time.
+                new SetGamePlayedTimeAsyncTask(game_id, System.currentTimeMillis() / 1000).execute();
+                Intent intent = new Intent(GameProfileActivity.this, LoadWebPage.class);
+                intent.putExtra("load_url", game_url);
+                intent.putExtra("title", game_name);
+                startActivity(intent);
+            }
         });
+    }
+
+    private void findViews() {
+        game_name_text = findViewById(R.id.game_name);
+        game_description = findViewById(R.id.game_description);
+        game_plays = findViewById(R.id.game_plays);
+        game_type = findViewById(R.id.game_type);
+        game_icon = findViewById(R.id.game_icon);
+        game_cover = findViewById(R.id.game_cover);
+        play_button = findViewById(R.id.play_button);
+    }
+
+    /**
+     * Records when the game was played, off the main thread.
+     */
+    private class SetGamePlayedTimeAsyncTask extends AsyncTask<Void, Void, Void> {
+
+        private final String game_id;
+        private final long playedTime;
+
+        private SetGamePlayedTimeAsyncTask(String game_id, long playedTime) {
+            this.game_id = game_id;
+            this.playedTime = playedTime;
+        }
+
+        @Override
+        protected Void doInBackground(Void... voids) {
+            CHLD.getCHLDInstance(getApplicationContext()).Games_Dao().setGamePlayedTime(game_id, playedTime);
+            return null;
+        }
     }
 }
