@@ -198,25 +198,13 @@ public final class StandInServer {
     }
 
     /**
-     * The query string's parameters, then the body's: a form (application/x-www-form-urlencoded,
-     * as Volley sends getParams()) or a JSON object of fields.
+     * The query string's parameters, then the body's form (application/x-www-form-urlencoded, as
+     * Volley sends getParams()).
      */
     private static Map<String, String> params(HttpExchange exchange) throws IOException {
         Map<String, String> params = new LinkedHashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);
-        String type = exchange.getRequestHeaders().getFirst("Content-Type");
-        String body = new String(readBytes(exchange.getRequestBody()), StandardCharsets.UTF_8);
-        if (type != null && type.toLowerCase().startsWith("application/json")) {
-            JsonElement json = JsonParser.parseString(body.isEmpty() ? "{}" : body);
-            if (json.isJsonObject()) {
-                for (Map.Entry<String, JsonElement> field : json.getAsJsonObject().entrySet()) {
-                    JsonElement value = field.getValue();
-                    params.put(field.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());
-                }
-            }
-        } else {
-            parseForm(body, params);
-        }
+        parseForm(new String(readBytes(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
         return params;
     }
 

@@ -19,8 +19,8 @@ final class BillingClientImpl extends BillingClient {
         this.purchasesUpdatedListener = purchasesUpdatedListener;
     }
 
-    static BillingResult result(int responseCode, String debugMessage) {
-        return BillingResult.newBuilder().setResponseCode(responseCode).setDebugMessage(debugMessage).build();
+    static BillingResult result(int responseCode) {
+        return BillingResult.newBuilder().setResponseCode(responseCode).build();
     }
 
     @Override
@@ -36,12 +36,11 @@ final class BillingClientImpl extends BillingClient {
     @Override
     public void startConnection(BillingClientStateListener listener) {
         if (connectionState == ConnectionState.CLOSED) {
-            listener.onBillingSetupFinished(result(BillingResponseCode.DEVELOPER_ERROR,
-                    "Client was already closed and can't be reused. Please create another instance."));
+            listener.onBillingSetupFinished(result(BillingResponseCode.DEVELOPER_ERROR));
             return;
         }
         connectionState = ConnectionState.CONNECTED;
-        listener.onBillingSetupFinished(result(BillingResponseCode.OK, ""));
+        listener.onBillingSetupFinished(result(BillingResponseCode.OK));
     }
 
     @Override
@@ -56,7 +55,7 @@ final class BillingClientImpl extends BillingClient {
             return;
         }
         List<SkuDetails> found = StandInPlayStore.get().find(params.getSkusList(), params.getSkuType());
-        listener.onSkuDetailsResponse(result(BillingResponseCode.OK, ""), found);
+        listener.onSkuDetailsResponse(result(BillingResponseCode.OK), found);
     }
 
     @Override
@@ -67,26 +66,23 @@ final class BillingClientImpl extends BillingClient {
         SkuDetails sku = params.getSkuDetails();
         StandInPlayStore store = StandInPlayStore.get();
         if (store.product(sku.getSku()) == null) {
-            purchasesUpdatedListener.onPurchasesUpdated(result(BillingResponseCode.ITEM_UNAVAILABLE,
-                    "Item is not available for purchase: " + sku.getSku()), null);
-            return result(BillingResponseCode.OK, "");
+            purchasesUpdatedListener.onPurchasesUpdated(result(BillingResponseCode.ITEM_UNAVAILABLE), null);
+            return result(BillingResponseCode.OK);
         }
         StandInPlayStore.FlowResult next = store.takeNextFlowResult();
         if (next == null) {
-            purchasesUpdatedListener.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED,
-                    "The flow ended without payment (stand-in billing)."), null);
+            purchasesUpdatedListener.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED), null);
         } else if (!next.purchased) {
-            purchasesUpdatedListener.onPurchasesUpdated(result(next.responseCode, "Set by setNextFlowResult."), null);
+            purchasesUpdatedListener.onPurchasesUpdated(result(next.responseCode), null);
         } else if (store.ownsUnconsumed(sku.getSku())) {
-            purchasesUpdatedListener.onPurchasesUpdated(result(BillingResponseCode.ITEM_ALREADY_OWNED,
-                    "Item is already owned: " + sku.getSku()), null);
+            purchasesUpdatedListener.onPurchasesUpdated(result(BillingResponseCode.ITEM_ALREADY_OWNED), null);
         } else {
             String packageName = (activity != null ? activity : context).getPackageName();
             Purchase purchase = store.purchase(sku.getSku(), packageName);
-            purchasesUpdatedListener.onPurchasesUpdated(result(BillingResponseCode.OK, ""),
+            purchasesUpdatedListener.onPurchasesUpdated(result(BillingResponseCode.OK),
                     Collections.singletonList(purchase));
         }
-        return result(BillingResponseCode.OK, "");
+        return result(BillingResponseCode.OK);
     }
 
     @Override
@@ -96,7 +92,7 @@ final class BillingClientImpl extends BillingClient {
             return;
         }
         if (StandInPlayStore.get().acknowledge(params.getPurchaseToken())) {
-            listener.onAcknowledgePurchaseResponse(result(BillingResponseCode.OK, ""));
+            listener.onAcknowledgePurchaseResponse(result(BillingResponseCode.OK));
         } else {
             listener.onAcknowledgePurchaseResponse(notOwned());
         }
@@ -109,17 +105,17 @@ final class BillingClientImpl extends BillingClient {
             return;
         }
         if (StandInPlayStore.get().consume(params.getPurchaseToken())) {
-            listener.onConsumeResponse(result(BillingResponseCode.OK, ""), params.getPurchaseToken());
+            listener.onConsumeResponse(result(BillingResponseCode.OK), params.getPurchaseToken());
         } else {
             listener.onConsumeResponse(notOwned(), params.getPurchaseToken());
         }
     }
 
     private static BillingResult disconnected() {
-        return result(BillingResponseCode.SERVICE_DISCONNECTED, "Billing service is not connected. Call startConnection first.");
+        return result(BillingResponseCode.SERVICE_DISCONNECTED);
     }
 
     private static BillingResult notOwned() {
-        return result(BillingResponseCode.ITEM_NOT_OWNED, "No purchase with this token is owned.");
+        return result(BillingResponseCode.ITEM_NOT_OWNED);
     }
 }

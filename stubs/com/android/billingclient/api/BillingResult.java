@@ -1,11 +1,10 @@
 // Stand-in for Google Play Billing's com.android.billingclient.api.BillingResult (billing 4.0.0
-// only talks to the Play Store service, which cannot run here): a response code and message.
+// only talks to the Play Store service, which cannot run here): a response code.
 package com.android.billingclient.api;
 
 public final class BillingResult {
 
     private int responseCode;
-    private String debugMessage = "";
 
     public int getResponseCode() {
         return responseCode;
@@ -15,15 +14,9 @@ public final class BillingResult {
         return new Builder();
     }
 
-    @Override
-    public String toString() {
-        return "Response Code: " + responseCode + ", Debug Message: " + debugMessage;
-    }
-
     public static final class Builder {
 
         private int responseCode;
-        private String debugMessage = "";
 
         private Builder() {
         }
@@ -33,15 +26,9 @@ public final class BillingResult {
             return this;
         }
 
-        public Builder setDebugMessage(String debugMessage) {
-            this.debugMessage = debugMessage;
-            return this;
-        }
-
         public BillingResult build() {
             BillingResult result = new BillingResult();
             result.responseCode = responseCode;
-            result.debugMessage = debugMessage;
             return result;
         }
     }

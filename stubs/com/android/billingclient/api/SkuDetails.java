@@ -18,10 +18,6 @@ public class SkuDetails {
         }
     }
 
-    public String getOriginalJson() {
-        return originalJson;
-    }
-
     public String getSku() {
         return json.optString("productId");
     }
@@ -30,22 +26,9 @@ public class SkuDetails {
         return json.optString("type");
     }
 
-    public String getTitle() {
-        return json.optString("title");
-    }
-
-    public String getDescription() {
-        return json.optString("description");
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof SkuDetails && originalJson.equals(((SkuDetails) o).originalJson);
-    }
-
-    @Override
-    public int hashCode() {
-        return originalJson.hashCode();
     }
 
     @Override

@@ -132,7 +132,7 @@ final class StandInPlayStore {
             json.put("quantity", 1);
             json.put("acknowledged", false);
             purchases.put(token, new Owned(sku));
-            return new Purchase(json.toString(), "");
+            return new Purchase(json.toString());
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

@@ -1,14 +1,11 @@
 // Stand-in for Firebase Crashlytics' com.google.firebase.crashlytics.FirebaseCrashlytics
-// (com.google.firebase:firebase-crashlytics), which no registry serves here. A plain stand-in: it
-// records whether collection is enabled; there is no crash service to send reports to, so
-// sendUnsentReports() only clears the (always empty) queue.
+// (com.google.firebase:firebase-crashlytics), which no registry serves here. A plain stand-in:
+// nothing is collected, and there is no crash service to send reports to, so both calls do nothing.
 package com.google.firebase.crashlytics;
 
 public class FirebaseCrashlytics {
 
     private static FirebaseCrashlytics instance;
-
-    private volatile boolean collectionEnabled = true;
 
     private FirebaseCrashlytics() {
     }
@@ -21,7 +18,7 @@ public class FirebaseCrashlytics {
     }
 
     public void setCrashlyticsCollectionEnabled(boolean enabled) {
-        collectionEnabled = enabled;
+        // No crash reports are collected by the stand-in, enabled or not.
     }
 
     public void sendUnsentReports() {

@@ -52,18 +52,4 @@ public class DocumentReference {
     public Task<DocumentSnapshot> get() {
         return Tasks.forResult(new DocumentSnapshot(this, firestore.store.read(collectionPath, id)));
     }
-
-    @Override
-    public boolean equals(Object o) {
-        if (!(o instanceof DocumentReference)) {
-            return false;
-        }
-        DocumentReference other = (DocumentReference) o;
-        return firestore == other.firestore && getPath().equals(other.getPath());
-    }
-
-    @Override
-    public int hashCode() {
-        return getPath().hashCode();
-    }
 }

@@ -18,19 +18,6 @@ public class DocumentSnapshot {
         return reference.getId();
     }
 
-    public boolean exists() {
-        return data != null;
-    }
-
-    /** The fields, or null if the document does not exist. */
-    public Map<String, Object> getData() {
-        return data == null ? null : Values.copyMap(data);
-    }
-
-    public boolean contains(String field) {
-        return data != null && Values.hasPath(data, field);
-    }
-
     /** The value at a field name or dotted path, or null. */
     public Object get(String field) {
         return Values.copy(Values.atPath(data, field));

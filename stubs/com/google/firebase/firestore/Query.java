@@ -3,9 +3,6 @@
 // field leaves out documents that lack it, and ties are broken by document id.
 package com.google.firebase.firestore;
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -32,10 +29,6 @@ public class Query {
         List<String> fields = new ArrayList<>(orderFields);
         fields.add(field);
         return new Query(firestore, collectionPath, fields);
-    }
-
-    public Task<QuerySnapshot> get() {
-        return Tasks.forResult(snapshot());
     }
 
     /**

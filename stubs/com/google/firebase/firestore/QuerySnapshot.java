@@ -4,10 +4,9 @@ package com.google.firebase.firestore;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.List;
 
-public class QuerySnapshot implements Iterable<QueryDocumentSnapshot> {
+public class QuerySnapshot {
 
     private final Query query;
     private final List<QueryDocumentSnapshot> documents;
@@ -19,18 +18,5 @@ public class QuerySnapshot implements Iterable<QueryDocumentSnapshot> {
 
     public List<DocumentSnapshot> getDocuments() {
         return new ArrayList<DocumentSnapshot>(documents);
-    }
-
-    public int size() {
-        return documents.size();
-    }
-
-    public boolean isEmpty() {
-        return documents.isEmpty();
-    }
-
-    @Override
-    public Iterator<QueryDocumentSnapshot> iterator() {
-        return documents.iterator();
     }
 }

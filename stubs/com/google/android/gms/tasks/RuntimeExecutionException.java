@@ -1,9 +1,0 @@
-// Stand-in for Google Play services' com.google.android.gms.tasks.RuntimeExecutionException:
-// thrown by Task.getResult() of a failed task, wrapping its failure.
-package com.google.android.gms.tasks;
-
-public class RuntimeExecutionException extends RuntimeException {
-    public RuntimeExecutionException(Throwable cause) {
-        super(cause);
-    }
-}
