@@ -66,7 +66,7 @@ public final class FairBidInfo implements SdkInfoProvider {
 
     @Override
     public final BridgeBase getKey() {
-        FairBidKey key = new FairBidKey(decode(false, "", new int[]{}).intern());
+        InneractiveAdapter key = new InneractiveAdapter(decode(false, "", new int[]{}).intern());
 
         int step = seed + 25;
         counter = step % 128;
