@@ -32,8 +32,9 @@ public abstract class BridgeBase implements CommandHandler {
         return getSdkVersion();
     }
 
+    // Whether the manager saves its settings and shares its tasks by name; every bridge does.
     public boolean isEnabled() {
-        return false;
+        return true;
     }
 
     public final Class findClass(String name) {
