@@ -103,7 +103,7 @@ public class FieldFinder {
       }
 
       public static Field[] getAllFields(Class targetClass, boolean includeSuper, int maxHierarchyLevel, List<String> excludedPackages) {
-          while(targetClass != null && !MethodArrays.isAllowedClass(targetClass, excludedPackages)) {
+          while(targetClass != null && !MethodArrays.isExcludedClass(targetClass, excludedPackages)) {
                 targetClass = targetClass.getSuperclass();
           }
 

@@ -17,16 +17,18 @@ public final class MethodArrays {
         return merged;
     }
 
-    // False when the class's name starts with one of the excluded package names.
-    public static boolean isAllowedClass(Class<?> cls, List<String> excludedPackages) {
-        if (excludedPackages != null) {
-            String name = cls.getName();
-            for (String excluded : excludedPackages) {
-                if (excluded != null && name.startsWith(excluded)) {
-                    return false;
-                }
+    // True when no packages are given or the class's name starts with one of them: getAllFields
+    // climbs past the other classes to the first such class.
+    public static boolean isExcludedClass(Class<?> cls, List<String> excludedPackages) {
+        if (excludedPackages == null) {
+            return true;
+        }
+        String name = cls.getName();
+        for (String excluded : excludedPackages) {
+            if (excluded != null && name.startsWith(excluded)) {
+                return true;
             }
         }
-        return true;
+        return false;
     }
 }

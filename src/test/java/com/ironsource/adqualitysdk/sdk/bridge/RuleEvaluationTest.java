@@ -4,13 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Field;
+import java.util.AbstractList;
 import java.util.Arrays;
 
 import org.junit.Test;
 
 /**
  * Evaluates small rules built from the literal and operator steps through Step.execute, and two
- * loops built from the statement steps around them.
+ * loops built from the statement steps around them; and where FieldFinder's field search starts.
  */
 public class RuleEvaluationTest {
 
@@ -106,5 +108,28 @@ public class RuleEvaluationTest {
                 new NullLiteral()));
         new LoopStep(new BooleanLiteral(true, null), body).execute(scope, null);
         assertEquals(Integer.valueOf(1), run(i, scope).getValue());
+    }
+
+    static final class Numbers extends AbstractList<Integer> {
+        int count = 3;
+
+        @Override
+        public Integer get(int index) {
+            return index;
+        }
+
+        @Override
+        public int size() {
+            return count;
+        }
+    }
+
+    @Test
+    public void fieldSearchStartsAtTheFirstClassOfTheListedPackages() {
+        Field[] fields = FieldFinder.getAllFields(Numbers.class, false, 0, Arrays.asList("java."));
+        assertTrue(fields.length > 0);
+        for (Field field : fields) {
+            assertEquals(AbstractList.class, field.getDeclaringClass());
+        }
     }
 }
