@@ -97,7 +97,7 @@ public class InvokeStep extends Step {
             }
             CommandInvoker adSettings = functionContext.getAdSettings();
             String str = getName();
-            functionContext.getClass();
+            functionContext.beforeInvoke();
             Object value = adSettings.invoke(functionContext, str, evaluateArgs, callback);
             return new Result(value);
         }

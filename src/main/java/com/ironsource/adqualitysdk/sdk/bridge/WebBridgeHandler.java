@@ -141,6 +141,13 @@ public class WebBridgeHandler {
         throw null;
     }
 
+    // Readies the bridge for a command invoked through this handler: its handlers are built once.
+    final void beforeInvoke() {
+        if (sessionTracker != null) {
+            sessionTracker.finish();
+        }
+    }
+
     public final CommandInvoker getAdSettings() {
         int base = flipCounter;
         int counter = base + 93;
