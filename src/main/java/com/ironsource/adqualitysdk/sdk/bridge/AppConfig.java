@@ -6,10 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The configuration the bridge works under: the raw configuration JSON and the settings read
- * from it, and the callbacks waiting for it to be ready.
+ * The configuration the bridge works under: the loaded configuration JSON and the settings read
+ * from it, and the callbacks waiting for it to be ready. The dispatcher's endpoints are looked
+ * up in it by name.
  */
-final class AppConfig {
+final class AppConfig implements Dispatcher.EndpointTable {
 
     interface LoadListener {
         void onConfigTimeout();
@@ -21,7 +22,7 @@ final class AppConfig {
 
     private final List<ConfigReadyCallback> readyCallbacks = new ArrayList<>();
     private JSONObject json;
-    private JSONObject settings;
+    private RemoteConfig settings;
     private SharedConfig config;
     private List allowedAdTypes;
     private String keyPrefix;
@@ -42,8 +43,37 @@ final class AppConfig {
 
     final void addReadyCallback(ConfigReadyCallback callback) {
         synchronized (readyCallbacks) {
-            readyCallbacks.add(callback);
+            if (!ready) {
+                readyCallbacks.add(callback);
+                return;
+            }
         }
+        callback.run();
+    }
+
+    // Takes the configuration ConfigLoadTask loaded, then runs the callbacks waiting for it.
+    final void load(String rawConfig) {
+        List<ConfigReadyCallback> callbacks;
+        try {
+            json = new JSONObject(rawConfig);
+            settings = new RemoteConfig(rawConfig, new Callback(null));
+        } catch (Exception error) {
+            ErrorReporter.report(AppConfig.class.getName(), String.valueOf(error), error);
+            return;
+        }
+        synchronized (readyCallbacks) {
+            ready = true;
+            callbacks = new ArrayList<>(readyCallbacks);
+            readyCallbacks.clear();
+        }
+        for (ConfigReadyCallback callback : callbacks) {
+            callback.run();
+        }
+    }
+
+    @Override
+    public final String lookup(String name) {
+        return json != null ? json.optString(name, null) : null;
     }
 
     // Whether the configuration holds this value under this key.
@@ -55,7 +85,7 @@ final class AppConfig {
         return json;
     }
 
-    final JSONObject getSettings() {
+    final RemoteConfig getSettings() {
         return settings;
     }
 

@@ -33,6 +33,8 @@ final class ConfigLoadCallback implements HttpClient.ResponseListener {
                                 ViewConfiguration.getLongPressTimeout() >> 16).intern(),
                         decode((char) (55063 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)), Color.alpha(0) + 5,
                                 14 - KeyEvent.normalizeMetaState(0)).intern(), null);
+            } else {
+                AppConfig.getInstance().load(rawConfig);
             }
             Dispatcher queue = ConfigProvider.access$39600(this.task.provider);
             String s = decode((char) ((ViewConfiguration.getEdgeSlop() >> 16) + 27017),

@@ -1,5 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import android.app.Application;
 import android.content.Context;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityAdListener;
@@ -11,7 +12,7 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
  * listeners the app gave, the HTTP client the configuration is loaded with, the dispatcher
  * events are queued on and the EventListener2 that runs the per-SDK bridges.
  */
-final class ConfigProvider {
+public final class ConfigProvider {
 
     private static final ConfigProvider instance = new ConfigProvider();
 
@@ -30,8 +31,46 @@ final class ConfigProvider {
     private ConfigProvider() {
     }
 
-    static ConfigProvider getInstance() {
+    public static ConfigProvider getInstance() {
         return instance;
+    }
+
+    // The host's start: keeps what the app gives, builds the pieces the bridge reads from here,
+    // follows the app's activities, starts the per-SDK bridges and loads the configuration.
+    public final void init(Context context, String userId, ISAdQualityInitListener initListener,
+            ISAdQualityAdListener adListener) {
+        this.context = context.getApplicationContext();
+        this.userId = userId;
+        this.initListener = initListener;
+        this.adListener = adListener;
+        this.config = new AdQualityConfig();
+        this.settings = new SettingsHolder();
+        // The name and version RequestLoader gives its client are hidden strings; HttpClient
+        // reads neither.
+        this.httpClient = new HttpClient(this.context, null, null);
+        this.dispatcher = new Dispatcher(new ConfigProvider$3(this), new RequestQueue(), AppConfig.getInstance());
+        this.eventListener = new EventListener2();
+        DeviceInfo.init(this.context.getPackageName(), findInfo());
+        ((Application) this.context).registerActivityLifecycleCallbacks(ActivityTracker.getInstance());
+        TaskRunner.schedule(new EventListener2$15(eventListener, this.context, null));
+        access$47800(this);
+    }
+
+    // The info provider of the first SDK whose classes are present; a missing one fails to link.
+    private static SdkInfoProvider findInfo() {
+        SdkInfoProvider found = null;
+        for (SdkInfoProvider info : new SdkInfoProvider[]{new AmazonInfoProvider(), new FacebookInfoProvider(),
+                new FairBidInfo(), new HyBidInfo(), new HyprmxInfoProvider(), new MaioInfo(), new VerizonInfo()}) {
+            try {
+                info.getTargetClass();
+            } catch (NoClassDefFoundError absent) {
+                continue;
+            }
+            if (found == null) {
+                found = info;
+            }
+        }
+        return found;
     }
 
     final boolean isReady() {

@@ -12,6 +12,11 @@ final class DeviceInfo {
     private DeviceInfo() {
     }
 
+    static void init(String packageName, SdkInfoProvider info) {
+        DeviceInfo.packageName = packageName;
+        DeviceInfo.info = info;
+    }
+
     static SdkInfoProvider getInfo() {
         return info;
     }

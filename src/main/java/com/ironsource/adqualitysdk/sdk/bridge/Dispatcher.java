@@ -36,11 +36,17 @@ class Dispatcher {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<JSONObject> pending = new ArrayList<>();
     private final Set<Integer> immediateSendTypes = new HashSet<>();
-    private EventTracker tracker;
-    private RequestQueue requestQueue;
-    private EndpointTable endpoints;
+    private final EventTracker tracker;
+    private final RequestQueue requestQueue;
+    private final EndpointTable endpoints;
     private String endpointName;
     private long sendDelay;
+
+    Dispatcher(EventTracker tracker, RequestQueue requestQueue, EndpointTable endpoints) {
+        this.tracker = tracker;
+        this.requestQueue = requestQueue;
+        this.endpoints = endpoints;
+    }
 
     // The items of both lists, each once, first's items first.
     static <T> List<T> combine(List<T> first, List second) {

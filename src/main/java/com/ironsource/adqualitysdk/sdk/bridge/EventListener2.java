@@ -26,7 +26,6 @@ class EventListener2 {
     private RemoteConfig remoteConfig;
     private UrlConfig urls;
     private CommandInvoker storage;
-    private JSONObject settings;
     private String appKey;
     private boolean initialized;
 
@@ -68,8 +67,9 @@ class EventListener2 {
         return manager.getSession() != null;
     }
 
-    static void applyConfig(EventListener2 events, JSONObject settings) {
-        events.settings = settings;
+    // The managers built from now on run under this configuration.
+    static void applyConfig(EventListener2 events, RemoteConfig config) {
+        events.remoteConfig = config;
     }
 
     // Looks for the SDKs to bridge once the session of this app key starts.

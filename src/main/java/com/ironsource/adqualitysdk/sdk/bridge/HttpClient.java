@@ -3,7 +3,9 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.content.Context;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.HashMap;
@@ -11,7 +13,8 @@ import java.util.Map;
 
 /**
  * Fetches URLs on a TaskRunner thread. Bodies fetched through request(url, timeout, callback)
- * are kept by URL for getCached; request(url, listener) hands the body to the listener.
+ * are kept by URL for getCached; request(url, listener) hands the body to the listener. post
+ * sends a JSON body on the caller's thread.
  */
 class HttpClient {
 
@@ -78,14 +81,7 @@ class HttpClient {
             if (connection.getResponseCode() / 100 != 2) {
                 return null;
             }
-            InputStream in = connection.getInputStream();
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            for (int read = in.read(buffer); read != -1; read = in.read(buffer)) {
-                out.write(buffer, 0, read);
-            }
-            in.close();
-            return out.toString("UTF-8");
+            return read(connection.getInputStream());
         } catch (Exception error) {
             ErrorReporter.report(HttpClient.class.getName(), String.valueOf(error), error);
             return null;
@@ -94,5 +90,39 @@ class HttpClient {
                 connection.disconnect();
             }
         }
+    }
+
+    // POSTs the JSON body: the response's code, message and body, or code 0 and the error.
+    static CachedResponse post(String url, String body) {
+        HttpURLConnection connection = null;
+        try {
+            connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setRequestMethod("POST");
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.setDoOutput(true);
+            OutputStream out = connection.getOutputStream();
+            out.write(body.getBytes("UTF-8"));
+            out.close();
+            int code = connection.getResponseCode();
+            InputStream in = code / 100 == 2 ? connection.getInputStream() : connection.getErrorStream();
+            return new CachedResponse(in != null ? read(in) : null, code, connection.getResponseMessage(),
+                    System.currentTimeMillis());
+        } catch (Exception error) {
+            return new CachedResponse(null, 0, String.valueOf(error), System.currentTimeMillis());
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int read = in.read(buffer); read != -1; read = in.read(buffer)) {
+            out.write(buffer, 0, read);
+        }
+        in.close();
+        return out.toString("UTF-8");
     }
 }
