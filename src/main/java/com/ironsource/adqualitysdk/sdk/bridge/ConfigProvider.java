@@ -49,7 +49,7 @@ public final class ConfigProvider {
         // reads neither.
         this.httpClient = new HttpClient(this.context, null, null);
         this.dispatcher = new Dispatcher(new ConfigProvider$3(this), new RequestQueue(), AppConfig.getInstance());
-        this.eventListener = new EventListener2();
+        this.eventListener = new EventListener2(new MessageRelay(dispatcher), new FunctionTable());
         DeviceInfo.init(this.context.getPackageName(), findInfo());
         ((Application) this.context).registerActivityLifecycleCallbacks(ActivityTracker.getInstance());
         TaskRunner.schedule(new EventListener2$15(eventListener, this.context, null));

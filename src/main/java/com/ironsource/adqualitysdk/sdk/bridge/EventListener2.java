@@ -24,10 +24,16 @@ class EventListener2 {
     private final Set<String> failedAppKeys = new HashSet<>();
     private final List<TaskManager> taskManagers = new ArrayList<>();
     private RemoteConfig remoteConfig;
-    private UrlConfig urls;
-    private CommandInvoker storage;
+    private final UrlConfig urls;
+    private final CommandInvoker storage;
     private String appKey;
     private boolean initialized;
+
+    // The managers' web bridges post their messages to urls and call the rules' functions in storage.
+    EventListener2(UrlConfig urls, CommandInvoker storage) {
+        this.urls = urls;
+        this.storage = storage;
+    }
 
     // Hands the event to every running manager.
     final void dispatch(String name, List<Object> args) {
