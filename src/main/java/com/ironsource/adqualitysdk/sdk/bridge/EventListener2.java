@@ -33,6 +33,8 @@ class EventListener2 {
     EventListener2(UrlConfig urls, CommandInvoker storage) {
         this.urls = urls;
         this.storage = storage;
+        // Answers the web bridges' payload requests with this listener's payload.
+        urls.addListener(new EventListener2$3(this));
     }
 
     // Hands the event to every running manager.
