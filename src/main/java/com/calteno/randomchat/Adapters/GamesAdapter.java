@@ -60,8 +60,8 @@ public class GamesAdapter extends PagedListAdapter<Games_Table, RecyclerView.Vie
 
 
     /**
-     * Items are matched and considered unchanged purely by id. Edits to other fields of a row with
-     * the same id are not rebound.
+     * Items are matched and considered unchanged purely by id; every row is bound again once a new
+     * list is in place (onCurrentListChanged).
      */
     private static final DiffUtil.ItemCallback<Games_Table> DIFF_CALLBACK = new DiffUtil.ItemCallback<Games_Table>() {
         @Override
