@@ -163,9 +163,9 @@ public class RandomChatMessageLeftViewHolder extends RecyclerView.ViewHolder {
         }
         if (randomChatMessageLeftViewHolder instanceof RandomChatMessageLeftViewHolder) {
             if (!randomChatModel.get(position).isIs_ad()) {
-                // This throws if the message user id is null or if sessionManager has not been set
-                // yet.
-                if (!randomChatModel.get(position).getMessage_user_id().equals(sessionManager.getRandomChatUid())){
+                // This throws if sessionManager has not been set yet. A message without a user id
+                // is the other user's.
+                if (!sessionManager.getRandomChatUid().equals(randomChatModel.get(position).getMessage_user_id())){
                     //other user's message, set layout to left
                     Log.e("dasdasdas", "msg = " + randomChatModel.get(position).getMessage_text() + " position = " + position);
 
@@ -205,9 +205,9 @@ public class RandomChatMessageLeftViewHolder extends RecyclerView.ViewHolder {
                             }
                         }
 
-                        // The getMessage_user_id result for nxtposition is not null-checked here,
-                        // unlike the previous-message checks.
-                        if ((nxtposition < conversationSize) && (randomChatModel.get(nxtposition).getMessage_user_id().equals(randomChatModel.get(position).getMessage_user_id()))) {
+                        // Like the previous-message checks, a null user id on either side counts
+                        // as a different sender.
+                        if ((nxtposition < conversationSize) && (randomChatModel.get(position).getMessage_user_id() != null && randomChatModel.get(position).getMessage_user_id().equals(randomChatModel.get(nxtposition).getMessage_user_id()))) {
                             //next message is from the same user
                             Log.e("dasdasdas", "nxt mine");
                             // Every branch uses the same 5 px top margin with WRAP_CONTENT params,
