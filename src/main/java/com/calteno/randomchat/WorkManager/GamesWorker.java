@@ -11,6 +11,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.RequestFuture;
 import com.android.volley.toolbox.Volley;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.calteno.randomchat.LocalDb.CHLD;
@@ -22,6 +23,7 @@ import com.calteno.randomchat.SessionManager;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
@@ -52,7 +54,8 @@ public class GamesWorker extends Worker {
 
         // Create a new JSONObject request
 
-        CustomRequest stringRequest = new CustomRequest(Request.Method.GET, url, body, getSuccessListener(), getErrorListener());
+        RequestFuture<JSONObject> future = RequestFuture.newFuture();
+        CustomRequest stringRequest = new CustomRequest(Request.Method.GET, url, body, future, future);
         // 30 s becomes 30000 ms, which is the per-attempt timeout Volley expects.
         int mRequestTimeout = (int) TimeUnit.SECONDS.toMillis(30);
         // The default retry count and backoff multiplier apply, so a timed-out GET is sent again
@@ -62,8 +65,14 @@ public class GamesWorker extends Worker {
         // Volley.newRequestQueue is a wrapper for initializing a new network, cache and queue for us
         Volley.newRequestQueue(getApplicationContext()).add(stringRequest);
 
-        // The result is returned before the response arrives, so WorkManager records success even
-        // when the fetch or parsing later fails, and it will not retry for those reasons.
+        // The result is returned after the response arrives. A failed fetch asks WorkManager to
+        // run the work again.
+        try {
+            getSuccessListener().onResponse(future.get());
+        } catch (InterruptedException | ExecutionException e) {
+            getErrorListener().onErrorResponse(new VolleyError(e));
+            return Result.retry();
+        }
         return Result.success();
     }
 
@@ -106,8 +115,8 @@ public class GamesWorker extends Worker {
                         }else{
                             game_type = "Single player";
                         }
-                        // One task is started per game. The database work happens off the callback
-                        // thread, which Volley runs on the main thread.
+                        // One task is started per game. The database work happens off the calling
+                        // thread.
                         new InsertGamesAsyncTask
                                 (
                                         game_id,

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.database.Cursor;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import com.calteno.randomchat.Activities.Games.GamesActivity;
 import com.calteno.randomchat.Activities.Games.GamesMultiplayerActivity;
@@ -29,12 +31,19 @@ public class GamesWorkerTest {
 
     @Before
     public void server() throws Exception {
+        cancelSync();
         StandInServer.start(StandInServer.DEFAULT_PORT);
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         StandInServer.stop();
+        cancelSync();
+    }
+
+    /** The sync is unique work, so a run that an earlier test left waiting would keep a new one out. */
+    private static void cancelSync() throws Exception {
+        WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelUniqueWork("GamesWorker").getResult().get();
     }
 
     private static int stored(String type) {
@@ -78,5 +87,20 @@ public class GamesWorkerTest {
         Robolectric.buildActivity(GamesActivity.class).setup();
         assertTrue(waitFor(() -> stored("Single player") == 4));
         assertEquals(6, stored("%"));
+    }
+
+    @Test
+    public void failedFetchIsRunAgain() throws Exception {
+        StandInServer.stop();
+        Robolectric.buildActivity(GamesActivity.class).setup();
+        WorkManager workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        assertTrue(waitFor(() -> {
+            try {
+                WorkInfo sync = workManager.getWorkInfosForUniqueWork("GamesWorker").get().get(0);
+                return sync.getState() == WorkInfo.State.ENQUEUED && sync.getRunAttemptCount() == 1;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }));
     }
 }
