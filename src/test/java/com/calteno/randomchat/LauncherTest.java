@@ -19,6 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import com.calteno.randomchat.Activities.AllAppsActivity;
 import com.calteno.randomchat.Activities.BuyInAppCoinsActivity;
 import com.calteno.randomchat.Activities.Games.GamesActivity;
+import com.calteno.randomchat.Adapters.RandomMessagesAdapter;
+import com.calteno.randomchat.ModelClasses.RandomChatModel;
 import com.calteno.randomchat.ViewHolders.BannerAdViewHolder;
 import com.calteno.randomchat.ViewHolders.RandomChatMessageLeftViewHolder;
 import com.calteno.randomchat.ViewHolders.RandomChatMessageRightViewHolder;
@@ -30,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -112,5 +116,17 @@ public class LauncherTest {
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void messageWithoutSenderIdShowsAsTheOtherUsers() {
+        RandomChatActivity activity = Robolectric.buildActivity(RandomChatActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.messages_list);
+        list.setAdapter(new RandomMessagesAdapter(activity, new ArrayList<>(Arrays.asList(
+                new RandomChatModel(null, null, null, false, false, true),
+                new RandomChatModel("seed-user-ben", "Rematch?", 1765613100L, false, false, false),
+                new RandomChatModel(null, "From nobody", 1765613160L, false, false, false)))));
+        assertTrue(rowAt(list, 1) instanceof RandomChatMessageLeftViewHolder);
+        assertEquals("From nobody", ((RandomChatMessageLeftViewHolder) rowAt(list, 2)).other_message_text.getText().toString());
     }
 }

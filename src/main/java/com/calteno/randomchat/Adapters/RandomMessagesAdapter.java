@@ -179,7 +179,7 @@ public class RandomMessagesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             } else {
                 return EMPTY_VIEW;
             }
-        } else if (randomChatModel.get(getRealPosition(position)).getMessage_user_id().equalsIgnoreCase(sessionManager.getRandomChatUid())) {
+        } else if (sessionManager.getRandomChatUid().equalsIgnoreCase(randomChatModel.get(getRealPosition(position)).getMessage_user_id())) {
             // We are checking here if Random chat message is of current user login then it will return my layout else other user layout
             return ITEM_VIEW_MY_MESSAGE_TYPE;
         } else {

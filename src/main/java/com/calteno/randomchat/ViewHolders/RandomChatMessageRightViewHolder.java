@@ -180,7 +180,7 @@ public class RandomChatMessageRightViewHolder extends RecyclerView.ViewHolder {
                         }
 
                         //there is next position and the message is mine
-                        if ((nxtposition < conversationSize) && (randomChatModel.get(nxtposition).getMessage_user_id().equals(randomChatModel.get(position).getMessage_user_id()))) {
+                        if ((nxtposition < conversationSize) && (randomChatModel.get(position).getMessage_user_id().equals(randomChatModel.get(nxtposition).getMessage_user_id()))) {
                             //next message is myself
                             Log.e("myMsgViewHolder", "next mine");
                             params.setMargins(0, 5, 0, 0);
