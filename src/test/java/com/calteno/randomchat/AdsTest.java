@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Banners, MREC and the list ad slots (job 12). */
+/** Banners, MREC and the list ad slots. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

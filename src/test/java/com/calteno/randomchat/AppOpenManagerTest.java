@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /**
- * The ad on return to the foreground and the user's online state (job 13). The process lifecycle
+ * The ad on return to the foreground and the user's online state. The process lifecycle
  * is one per JVM, so this class runs in a JVM of its own (pom.xml) and as one test.
  */
 @RunWith(RobolectricTestRunner.class)

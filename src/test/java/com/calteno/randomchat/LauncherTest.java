@@ -37,7 +37,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-/** The app's start and the chat screen (jobs 1 and 2). */
+/** The app's start and the chat screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
 

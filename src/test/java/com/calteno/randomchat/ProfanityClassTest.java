@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The profanity filter's four calls (job 3). */
+/** The profanity filter's four calls. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfanityClassTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The other-apps list from the app's server (job 10). */
+/** The other-apps list from the app's server. */
 @RunWith(RobolectricTestRunner.class)
 public class AllAppsActivityTest {
 

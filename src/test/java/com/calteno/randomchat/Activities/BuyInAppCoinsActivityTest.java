@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Premium and coins through billing and the app's server (job 11). */
+/** Premium and coins through billing and the app's server. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyInAppCoinsActivityTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The web page screen (job 9). */
+/** The web page screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoadWebPageTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The games sync from the games API (job 8), started by the games screen. */
+/** The games sync from the games API, started by the games screen. */
 @RunWith(RobolectricTestRunner.class)
 public class GamesWorkerTest {
 

@@ -10,7 +10,7 @@ import com.greedygame.core.reporting.crash.CrashType;
 import org.json.JSONObject;
 import org.junit.Test;
 
-/** The crash-type map and its JSON text (job 15). */
+/** The crash-type map and its JSON text. */
 public class CrashTypeMapTest {
 
     @Test

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The games lists, the game profile and the games DAO (jobs 4 to 7 and 14). */
+/** The games lists, the game profile and the games DAO. */
 @RunWith(RobolectricTestRunner.class)
 public class GamesListsTest {
 

@@ -21,7 +21,7 @@ import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-/** The bridge's start as its host calls it, and the queue its events are sent through (job 17). */
+/** The bridge's start as its host calls it, and the queue its events are sent through. */
 @RunWith(RobolectricTestRunner.class)
 public class BridgeStartTest {
 
