@@ -183,22 +183,22 @@ public abstract class AbstractViewTracker<T> extends BaseTracker {
     }
 
     void notifyShown(T target) {
-        WebViewBridge finalAdapter1 = this.config.useViewMap ? (WebViewBridge)this.viewStates.get(target) : this.adapter;
+        WebViewBridge finalAdapter1 = this.config.useViewMap ? this.viewStates.get(target) : this.adapter;
         this.onStart(new JSONObject(), finalAdapter1.getWebView(), target);
     }
 
     private void attachWebViews(T target, List<WebView> attachedWebViews) {
-        WebViewBridge finalAdapter1 = this.config.useViewMap ? (WebViewBridge)this.viewStates.get(target) : this.adapter;
+        WebViewBridge finalAdapter1 = this.config.useViewMap ? this.viewStates.get(target) : this.adapter;
         finalAdapter1.attachAll(attachedWebViews);
         if (this.config.skipChildren) {
-            finalAdapter1 = this.config.useViewMap ? (WebViewBridge)this.viewStates.get(target) : this.adapter;
-            finalAdapter1.setName(Integer.toHexString(((WebView)attachedWebViews.get(0)).hashCode()));
+            finalAdapter1 = this.config.useViewMap ? this.viewStates.get(target) : this.adapter;
+            finalAdapter1.setName(Integer.toHexString(attachedWebViews.get(0).hashCode()));
         }
     }
 
     @Override
     final protected String getName(Object key) {
-        WebViewBridge adapter1 = this.config.useViewMap ? (WebViewBridge)this.viewStates.get(key) : this.adapter;
+        WebViewBridge adapter1 = this.config.useViewMap ? this.viewStates.get(key) : this.adapter;
         return adapter1.getName(key);
     }
 

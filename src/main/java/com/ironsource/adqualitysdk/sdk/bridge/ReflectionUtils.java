@@ -30,7 +30,7 @@ public final class ReflectionUtils {
                     if (types.size() != params.length)
                         return false;
                     for (int i = 0; i < types.size(); i++) {
-                        if (!((Class)types.get(i)).equals(params[i]))
+                        if (!types.get(i).equals(params[i]))
                             return false;
                     }
                 }
@@ -139,7 +139,7 @@ public final class ReflectionUtils {
         ReflectionUtils proxyConfig = this;
         AdSettings3 apkfileinfo;
         do {
-            apkfileinfo = (AdSettings3)proxyConfig.member.getSettings().get(paramString);
+            apkfileinfo = proxyConfig.member.getSettings().get(paramString);
             if (apkfileinfo != null)
                 return apkfileinfo;
             proxyConfig = proxyConfig.parent;
@@ -151,7 +151,7 @@ public final class ReflectionUtils {
         ReflectionUtils proxyConfig = this;
         Rule hookfieldinfo;
         do {
-            hookfieldinfo = (Rule)proxyConfig.member.getRules().get(paramString);
+            hookfieldinfo = proxyConfig.member.getRules().get(paramString);
             if (hookfieldinfo != null)
                 return hookfieldinfo;
             proxyConfig = proxyConfig.parent;

@@ -281,52 +281,52 @@ public class SessionState extends BaseBridge implements CommandHandler {
 		case 0:
 			return this.getSessionId();
 		case 1:
-			this.setSessionId((String)this.getArg(parameters, 0, String.class));
+			this.setSessionId(this.getArg(parameters, 0, String.class));
 			break;
 		case 2:
 			return this.getAdInfo() != null ? this.getAdInfo().getValue() : null;
 		case 3:
-			this.setAdInfo(AdInfo.fromValue((Integer)this.getArg(parameters, 0, Integer.class)));
+			this.setAdInfo(AdInfo.fromValue(this.getArg(parameters, 0, Integer.class)));
 			break;
 		case 4:
 			return this.getInstallId();
 		case 5:
-			this.setInstallId((String)this.getArg(parameters, 0, String.class));
+			this.setInstallId(this.getArg(parameters, 0, String.class));
 			break;
 		case 6:
 			return this.getAppKey();
 		case 7:
-			this.setAppKey((String)this.getArg(parameters, 0, String.class));
+			this.setAppKey(this.getArg(parameters, 0, String.class));
 			break;
 		case 8:
 			return this.getTags();
 		case 9:
-			tag = (String)this.getArg(parameters, 0, String.class);
+			tag = this.getArg(parameters, 0, String.class);
 			this.addTag(tag);
 			break;
 		case 10:
-			List<String> shouldBeAddedTags = (List)this.getArg(parameters, 0, List.class);
+			List<String> shouldBeAddedTags = this.getArg(parameters, 0, List.class);
 			this.addTags(shouldBeAddedTags);
 			break;
 		case 11:
 			return this.getStoredSessionId();
 		case 12:
-			this.setStoredSessionId((String)this.getArg(parameters, 0, String.class));
+			this.setStoredSessionId(this.getArg(parameters, 0, String.class));
 			break;
 		case 13:
 			return this.getStoredInstallId();
 		case 14:
-			this.setStoredInstallId((String)this.getArg(parameters, 0, String.class));
+			this.setStoredInstallId(this.getArg(parameters, 0, String.class));
 			break;
 		case 15:
 			return this.getStoredAppKey();
 		case 16:
-			this.setStoredAppKey((String)this.getArg(parameters, 0, String.class));
+			this.setStoredAppKey(this.getArg(parameters, 0, String.class));
 			break;
 		case 17:
 			return this.getStoredTags();
 		case 18:
-			this.setStoredTags((String)this.getArg(parameters, 0, String.class));
+			this.setStoredTags(this.getArg(parameters, 0, String.class));
 			break;
 		case 19:
 			return this.getData();

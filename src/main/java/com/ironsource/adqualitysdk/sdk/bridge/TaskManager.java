@@ -96,14 +96,14 @@ final public class TaskManager {
             guardIndex = i % 128;
             Attribute value;
             if (i % 2 != 0) {
-                value = (Attribute) config.getAttributes().get(key);
+                value = config.getAttributes().get(key);
                 boolean hidden = value.isHidden();
                 int i2 = 82 / 0;
                 if (hidden) {
                     continue;
                 }
             } else {
-                value = (Attribute) config.getAttributes().get(key);
+                value = config.getAttributes().get(key);
                 if (value.isHidden()) {
                     continue;
                 }
@@ -117,7 +117,7 @@ final public class TaskManager {
     private ReflectionUtils buildNode(Attribute attribute) {
         guardCounter = (guardIndex + 27) % 128;
         if (attribute != null) {
-            Attribute parent = (Attribute) config.getAttributes().get(attribute.getParentName());
+            Attribute parent = config.getAttributes().get(attribute.getParentName());
             ReflectionUtils replacePattern = new ReflectionUtils(attribute, buildNode(parent));
             guardIndex = (guardCounter + 51) % 128;
             return replacePattern;
