@@ -100,7 +100,7 @@ public abstract class AbstractViewTracker<T> extends BaseTracker {
     }
 
     // Static bridge to the private attachWebViews for helper classes.
-    static void access$30800(AbstractViewTracker tracker, Object target, List webViews) {
+    static void callAttachWebViews(AbstractViewTracker tracker, Object target, List webViews) {
         tracker.attachWebViews(target, webViews);
     }
 
@@ -163,7 +163,7 @@ public abstract class AbstractViewTracker<T> extends BaseTracker {
             if (filteredWebViews.isEmpty() || this.config.retryWhenEmpty) {
                 final View anchorView = this.getAnchorView(target);
                 if (anchorView != null) {
-                    anchorView.addOnLayoutChangeListener(new AbstractViewTracker$3(this, target));
+                    anchorView.addOnLayoutChangeListener(new WebViewLayoutAttacher(this, target));
                 }
 
                 if (filteredWebViews.isEmpty()) {
@@ -173,7 +173,7 @@ public abstract class AbstractViewTracker<T> extends BaseTracker {
             }
 
             if (this.config.postToUiThread) {
-                TaskRunner.mainHandler().post(new AbstractViewTracker$5(this, target, filteredWebViews, params));
+                TaskRunner.mainHandler().post(new WebViewAttachRunnable(this, target, filteredWebViews, params));
             } else {
                 this.attachWebViews(target, filteredWebViews);
                 super.dispatch(params, filteredWebViews.get(0), target);

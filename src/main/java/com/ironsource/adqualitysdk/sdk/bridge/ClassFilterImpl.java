@@ -6,10 +6,10 @@ import java.util.List;
 
 // Reports the start and stop of the listed activities to the handler, as its lifecycle listener does.
 final class ClassFilterImpl implements ClassFilter {
-    private final WebBridgeHandler$8 events;
+    private final FilteredActivityCallback events;
 
     ClassFilterImpl(WebBridgeHandler handler, List<String> classNames) {
-        this.events = new WebBridgeHandler$8(handler, classNames);
+        this.events = new FilteredActivityCallback(handler, classNames);
     }
 
     @Override

@@ -27,7 +27,7 @@ final class ConfigLoadCallback implements HttpClient.ResponseListener {
         if (i % 2 != 0) {
             boolean empty = TextUtils.isEmpty(rawConfig);
             if (empty) {
-                ConfigProvider.access$35200(this.task.provider)
+                ConfigProvider.httpClientOf(this.task.provider)
                         .reportError(decode((char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1),
                                 14 - (ViewConfiguration.getPressedStateDuration() >> 16),
                                 ViewConfiguration.getLongPressTimeout() >> 16).intern(),
@@ -36,7 +36,7 @@ final class ConfigLoadCallback implements HttpClient.ResponseListener {
             } else {
                 AppConfig.getInstance().load(rawConfig);
             }
-            Dispatcher queue = ConfigProvider.access$39600(this.task.provider);
+            Dispatcher queue = ConfigProvider.dispatcherOf(this.task.provider);
             String s = decode((char) ((ViewConfiguration.getEdgeSlop() >> 16) + 27017),
                     Gravity.getAbsoluteGravity(0, 0) + 7, 19 - Color.alpha(0)).intern();
             if (!this.task.useCustomId) {
@@ -54,12 +54,12 @@ final class ConfigLoadCallback implements HttpClient.ResponseListener {
                         TextUtils.indexOf("", "", 0, 0) + 26).intern();
             }
             queue.enqueue(s,
-                    AppInfoBuilder.buildAppInfo(id, ConfigProvider.access$34400(this.task.provider),
-                            new PackageTimes(ConfigProvider.access$37400(this.task.provider)),
-                            ConfigProvider.access$37400(this.task.provider), empty,
-                            ConfigProvider.access$48800(this.task.provider)));
+                    AppInfoBuilder.buildAppInfo(id, ConfigProvider.configOf(this.task.provider),
+                            new PackageTimes(ConfigProvider.contextOf(this.task.provider)),
+                            ConfigProvider.contextOf(this.task.provider), empty,
+                            ConfigProvider.settingsOf(this.task.provider)));
             if (this.task.flushImmediately) {
-                ConfigProvider.access$39600(this.task.provider).flush();
+                ConfigProvider.dispatcherOf(this.task.provider).flush();
             }
             return;
         }

@@ -20,7 +20,7 @@ final class ConfigLoadTask extends Task2 {
 
     @Override
     public final void execute() {
-        ConfigProvider.access$35200(this.provider)
+        ConfigProvider.httpClientOf(this.provider)
                 .request(decode("", TextUtils.indexOf("", "", 0)).intern(), new ConfigLoadCallback(this));
         int i = branchSeed + 69;
         branchState = i % 128;

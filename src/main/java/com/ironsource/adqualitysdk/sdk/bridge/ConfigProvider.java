@@ -48,12 +48,12 @@ public final class ConfigProvider {
         // The name and version RequestLoader gives its client are hidden strings; HttpClient
         // reads neither.
         this.httpClient = new HttpClient(this.context, null, null);
-        this.dispatcher = new Dispatcher(new ConfigProvider$3(this), new RequestQueue(), AppConfig.getInstance());
+        this.dispatcher = new Dispatcher(new BroadcastingEventTracker(this), new RequestQueue(), AppConfig.getInstance());
         this.eventListener = new EventListener2(new MessageRelay(dispatcher), new FunctionTable());
         DeviceInfo.init(this.context.getPackageName(), findInfo());
         ((Application) this.context).registerActivityLifecycleCallbacks(ActivityTracker.getInstance());
-        TaskRunner.schedule(new EventListener2$15(eventListener, this.context, null));
-        access$47800(this);
+        TaskRunner.schedule(new EventListenerStartupTask(eventListener, this.context, null));
+        callLoadConfig(this);
     }
 
     // The info provider of the first SDK whose classes are present; a missing one fails to link.
@@ -102,39 +102,39 @@ public final class ConfigProvider {
         }
     }
 
-    static Context access$37400(ConfigProvider provider) {
+    static Context contextOf(ConfigProvider provider) {
         return provider.context;
     }
 
-    static AdQualityConfig access$34400(ConfigProvider provider) {
+    static AdQualityConfig configOf(ConfigProvider provider) {
         return provider.config;
     }
 
-    static SettingsHolder access$48800(ConfigProvider provider) {
+    static SettingsHolder settingsOf(ConfigProvider provider) {
         return provider.settings;
     }
 
-    static HttpClient access$35200(ConfigProvider provider) {
+    static HttpClient httpClientOf(ConfigProvider provider) {
         return provider.httpClient;
     }
 
-    static Dispatcher access$39600(ConfigProvider provider) {
+    static Dispatcher dispatcherOf(ConfigProvider provider) {
         return provider.dispatcher;
     }
 
-    static ISAdQualityAdListener access$38400(ConfigProvider provider) {
+    static ISAdQualityAdListener adListenerOf(ConfigProvider provider) {
         return provider.adListener;
     }
 
-    static void access$36400(ConfigProvider provider) {
+    static void callInitSuccess(ConfigProvider provider) {
         provider.onInitSuccess();
     }
 
-    static void access$48300(ConfigProvider provider, ISAdQualityInitError error, String message) {
+    static void callInitFailed(ConfigProvider provider, ISAdQualityInitError error, String message) {
         provider.onInitFailed(error, message);
     }
 
-    static void access$47800(ConfigProvider provider) {
+    static void callLoadConfig(ConfigProvider provider) {
         provider.loadConfig();
     }
 }

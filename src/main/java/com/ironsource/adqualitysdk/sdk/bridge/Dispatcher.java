@@ -108,49 +108,49 @@ class Dispatcher {
         pending.clear();
     }
 
-    static EventTracker access$44600(Dispatcher dispatcher) {
+    static EventTracker trackerOf(Dispatcher dispatcher) {
         return dispatcher.tracker;
     }
 
-    static RequestQueue access$23200(Dispatcher dispatcher) {
+    static RequestQueue requestQueueOf(Dispatcher dispatcher) {
         return dispatcher.requestQueue;
     }
 
-    static EndpointTable access$36400(Dispatcher dispatcher) {
+    static EndpointTable endpointsOf(Dispatcher dispatcher) {
         return dispatcher.endpoints;
     }
 
-    static String access$30800(Dispatcher dispatcher) {
+    static String endpointNameOf(Dispatcher dispatcher) {
         return dispatcher.endpointName;
     }
 
-    static Handler access$40300(Dispatcher dispatcher) {
+    static Handler handlerOf(Dispatcher dispatcher) {
         return dispatcher.handler;
     }
 
-    static long access$39600(Dispatcher dispatcher) {
+    static long sendDelayOf(Dispatcher dispatcher) {
         return dispatcher.sendDelay;
     }
 
-    static boolean access$47600(Dispatcher dispatcher, int sendType) {
+    static boolean sendsImmediately(Dispatcher dispatcher, int sendType) {
         return dispatcher.immediateSendTypes.contains(sendType);
     }
 
     // Queues the event, then runs the task that follows it.
-    static void access$47900(Dispatcher dispatcher, JSONObject event, BaseTask next) {
+    static void enqueueThenPost(Dispatcher dispatcher, JSONObject event, BaseTask next) {
         dispatcher.enqueue(event);
         TaskRunner.post(next);
     }
 
-    static void access$46700(Dispatcher dispatcher) {
+    static void flushAfterEnqueue(Dispatcher dispatcher) {
         dispatcher.flush();
     }
 
-    static void access$38400(Dispatcher dispatcher) {
+    static void flushOnTimer(Dispatcher dispatcher) {
         dispatcher.flush();
     }
 
-    static void access$37400(Dispatcher dispatcher) {
+    static void clearPending(Dispatcher dispatcher) {
         dispatcher.clear();
     }
 }

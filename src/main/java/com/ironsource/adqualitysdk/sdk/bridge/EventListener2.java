@@ -34,7 +34,7 @@ class EventListener2 {
         this.urls = urls;
         this.storage = storage;
         // Answers the web bridges' payload requests with this listener's payload.
-        urls.addListener(new EventListener2$3(this));
+        urls.addListener(new PayloadRequestProcessor(this));
     }
 
     // Hands the event to every running manager.
@@ -83,7 +83,7 @@ class EventListener2 {
     // Looks for the SDKs to bridge once the session of this app key starts.
     static void startSession(EventListener2 events, Context context, String appKey, Runnable runnable) {
         events.appKey = appKey;
-        TaskRunner.schedule(new EventListener2$12(events, context, runnable));
+        TaskRunner.schedule(new SdkDiscoveryTask(events, context, runnable));
     }
 
     static void finishInit(EventListener2 events) {
@@ -109,8 +109,8 @@ class EventListener2 {
     // Starts the manager and records the task under its trace id.
     static void runTask(EventListener2 events, Context context, String traceId, String token, SdkInfoProvider info,
             TaskManager manager, boolean status, BridgeBase bridge, Runnable runnable) {
-        TaskRunner.schedule(new EventListener2$6(manager));
-        TaskRunner.schedule(new EventListener2$9(events, manager, info, traceId, status, token, bridge, runnable,
+        TaskRunner.schedule(new TaskManagerStartTask(manager));
+        TaskRunner.schedule(new TaskManagerAttachTask(events, manager, info, traceId, status, token, bridge, runnable,
                 context));
     }
 

@@ -3,14 +3,14 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import org.json.JSONObject;
 
 class EventReceiverListener implements EventReceiver {
-    private ConfigProvider$3 parent;
+    private BroadcastingEventTracker parent;
 
-    EventReceiverListener(ConfigProvider$3 configProvider3) {
-        this.parent = configProvider3;
+    EventReceiverListener(BroadcastingEventTracker parent) {
+        this.parent = parent;
     }
 
     @Override
     public void onEventReceived(JSONObject eventJson) {
-        BroadcastSender.sendBroadcast(ConfigProvider.access$37400(this.parent.this$0), EventKeys.RECEIVED_EVENT, eventJson);
+        BroadcastSender.sendBroadcast(ConfigProvider.contextOf(this.parent.provider), EventKeys.RECEIVED_EVENT, eventJson);
     }
 }

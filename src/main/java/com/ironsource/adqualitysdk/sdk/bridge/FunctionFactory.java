@@ -25,7 +25,7 @@ public final class FunctionFactory {
     }
 
     // Reports a build error in the rule being built.
-    static void access$23200(FunctionFactory factory, String message) {
+    static void throwBuildError(FunctionFactory factory, String message) {
         throw new IllegalStateException(factory.configName + "/" + factory.ruleName + ": " + message);
     }
 

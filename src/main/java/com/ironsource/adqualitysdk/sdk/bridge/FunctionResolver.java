@@ -40,7 +40,7 @@ final class FunctionResolver implements FunctionFactory.Resolver {
                 FunctionFactory functionFactory = this.factory;
                 StringBuilder append = new StringBuilder().append(decodeString(false, -16777185 - Color.rgb(0, 0, 0), (ViewConfiguration.getDoubleTapTimeout() >> 16) + 5, Color.rgb(0, 0, 0) + 16777434, "").intern());
                 append.append(buildStep);
-                FunctionFactory.access$23200(functionFactory, append.toString());
+                FunctionFactory.throwBuildError(functionFactory, append.toString());
                 int i1 = guardCounter + 1;
                 guardIndex = i1 % 128;
                 return null;

@@ -11,10 +11,10 @@ final class InitErrorCallback implements AppConfig.LoadListener {
     private static char key1 = '\u8d5b';
     private static char key2 = '\u9a61';
     private static char key3 = '\u3b44';
-    private ConfigProvider$3 parent;
+    private BroadcastingEventTracker parent;
 
-    InitErrorCallback(ConfigProvider$3 configProvider3) {
-        this.parent = configProvider3;
+    InitErrorCallback(BroadcastingEventTracker parent) {
+        this.parent = parent;
     }
 
     @Override
@@ -25,22 +25,22 @@ final class InitErrorCallback implements AppConfig.LoadListener {
         ISAdQualityInitError error;
         int length;
         if (i % 2 != 0) {
-            provider = this.parent.this$0;
+            provider = this.parent.provider;
             error = ISAdQualityInitError.CONFIG_LOAD_TIMEOUT;
             length = 35 - (ViewConfiguration.getPressedStateDuration() >> 16);
         } else {
-            provider = this.parent.this$0;
+            provider = this.parent.provider;
             error = ISAdQualityInitError.CONFIG_LOAD_TIMEOUT;
             length = 34 >> (ViewConfiguration.getPressedStateDuration() >> 13);
         }
-        ConfigProvider.access$48300(provider, error, decode("", length).intern());
+        ConfigProvider.callInitFailed(provider, error, decode("", length).intern());
     }
 
     @Override
     public final void onNoNetwork() {
         int i = branchSeed + 123;
         branchState = i % 128;
-        ConfigProvider.access$48300(this.parent.this$0, ISAdQualityInitError.NO_NETWORK_CONNECTION,
+        ConfigProvider.callInitFailed(this.parent.provider, ISAdQualityInitError.NO_NETWORK_CONNECTION,
                 decode("", (android.os.Process.myPid() >> 22) + 21).intern());
         int i2 = branchState + 59;
         branchSeed = i2 % 128;

@@ -4,19 +4,19 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
 
 final class InitListenerDelegate implements ISAdQualityInitListener {
-    private ConfigProvider$3 parent;
+    private BroadcastingEventTracker parent;
 
-    InitListenerDelegate(ConfigProvider$3 configProvider3) {
-        this.parent = configProvider3;
+    InitListenerDelegate(BroadcastingEventTracker parent) {
+        this.parent = parent;
     }
 
     @Override
     public final void adQualitySdkInitSuccess() {
-        ConfigProvider.access$36400(this.parent.this$0);
+        ConfigProvider.callInitSuccess(this.parent.provider);
     }
 
     @Override
     public final void adQualitySdkInitFailed(ISAdQualityInitError initError, String errorMessage) {
-        ConfigProvider.access$48300(this.parent.this$0, initError, errorMessage);
+        ConfigProvider.callInitFailed(this.parent.provider, initError, errorMessage);
     }
 }

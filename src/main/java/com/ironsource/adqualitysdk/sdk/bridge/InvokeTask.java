@@ -8,13 +8,13 @@ final class InvokeTask extends BaseTask
 {
     //region T
     private String handlerName;
-    private WebBridgeHandler$8 parent;
+    private FilteredActivityCallback parent;
     private Activity activity;
     //endregion
 
     //region C
 
-    InvokeTask(WebBridgeHandler$8 parent, String name, Activity activity)
+    InvokeTask(FilteredActivityCallback parent, String name, Activity activity)
     {
         this.parent = parent;
         this.handlerName = name;

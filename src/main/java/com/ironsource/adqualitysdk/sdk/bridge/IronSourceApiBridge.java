@@ -55,7 +55,7 @@ public final class IronSourceApiBridge extends BridgeBase {
     private static char gridSize = '\u0007';
     private static char[] grid = {};
 
-    static void access$23200(ImpressionDataListener listener) {
+    static void unregisterImpressionListener(ImpressionDataListener listener) {
         int step = opaqueStep + 93;
         opaqueState = step % 128;
         int parity = step % 2;
@@ -83,7 +83,7 @@ public final class IronSourceApiBridge extends BridgeBase {
         }
     }
 
-    static JSONObject access$30800(ImpressionData data) {
+    static JSONObject impressionDataJson(ImpressionData data) {
         int step = opaqueState + 23;
         opaqueStep = step % 128;
         int failing = step % 2 == 0 ? 1 : 0;
@@ -98,7 +98,7 @@ public final class IronSourceApiBridge extends BridgeBase {
         return object;
     }
 
-    static void access$32400(ImpressionDataListener listener) {
+    static void registerImpressionListener(ImpressionDataListener listener) {
         int step = opaqueState + 99;
         opaqueStep = step % 128;
         int parity = step % 2;
@@ -115,7 +115,7 @@ public final class IronSourceApiBridge extends BridgeBase {
         }
     }
 
-    static String access$34400(IronSourceBannerLayout layout) {
+    static String bannerPlacementFor(IronSourceBannerLayout layout) {
         int step = opaqueStep + 31;
         opaqueState = step % 128;
         int parity = step % 2;
@@ -133,7 +133,7 @@ public final class IronSourceApiBridge extends BridgeBase {
         }
     }
 
-    static String access$35200(Placement placement) {
+    static String placementNameFor(Placement placement) {
         int step = opaqueStep + 45;
         opaqueState = step % 128;
         if ((step % 2 != 0 ? 39 : 80) != 39) {
@@ -588,7 +588,7 @@ public final class IronSourceApiBridge extends BridgeBase {
                 new BridgeBase.MethodHandler() {
             @Override
             public final Object invoke(List<Object> list, ResponseCallback callContext) {
-                return IronSourceApiBridge.access$35200((Placement) list.get(0));
+                return IronSourceApiBridge.placementNameFor((Placement) list.get(0));
             }
         });
         float maxVolume = AudioTrack.getMaxVolume();
@@ -598,7 +598,7 @@ public final class IronSourceApiBridge extends BridgeBase {
                 .intern(), new BridgeBase.MethodHandler() {
             @Override
             public final Object invoke(List<Object> list, ResponseCallback callContext) {
-                return IronSourceApiBridge.access$34400((IronSourceBannerLayout) list.get(0));
+                return IronSourceApiBridge.bannerPlacementFor((IronSourceBannerLayout) list.get(0));
             }
         });
         map.put(decodeGrid((byte) (5 - (android.os.Process.getThreadPriority(0) + 20 >> 6)),
@@ -606,7 +606,7 @@ public final class IronSourceApiBridge extends BridgeBase {
                 "").intern(), new BridgeBase.MethodHandler() {
             @Override
             public final Object invoke(List<Object> list, ResponseCallback callContext) {
-                return IronSourceApiBridge.access$30800((ImpressionData) list.get(0));
+                return IronSourceApiBridge.impressionDataJson((ImpressionData) list.get(0));
             }
         });
         map.put(decodeGrid((byte) (29 - (ViewConfiguration.getTouchSlop() >> 8)), TextUtils.getOffsetAfter("", 0) + 25,
@@ -614,7 +614,7 @@ public final class IronSourceApiBridge extends BridgeBase {
                 .intern(), new BridgeBase.MethodHandler() {
             @Override
             public final Object invoke(List<Object> list, ResponseCallback callContext) {
-                IronSourceApiBridge.access$32400((ImpressionDataListener) list.get(0));
+                IronSourceApiBridge.registerImpressionListener((ImpressionDataListener) list.get(0));
                 return null;
             }
         });
@@ -626,7 +626,7 @@ public final class IronSourceApiBridge extends BridgeBase {
                 TextUtils.indexOf("", "", 0, 0) + 1704106615).intern(), new BridgeBase.MethodHandler() {
             @Override
             public final Object invoke(List<Object> list, ResponseCallback callContext) {
-                IronSourceApiBridge.access$23200((ImpressionDataListener) list.get(0));
+                IronSourceApiBridge.unregisterImpressionListener((ImpressionDataListener) list.get(0));
                 return null;
             }
         });

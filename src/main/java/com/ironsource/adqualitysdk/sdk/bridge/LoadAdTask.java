@@ -8,11 +8,11 @@ final class LoadAdTask implements ConfigReadyCallback {
     private static int branchSeed;
     private static char[] encoded = {};
     private static long key = -3082520886988093213L;
-    private ConfigProvider$3 parent;
+    private BroadcastingEventTracker parent;
     private String value;
 
-    LoadAdTask(ConfigProvider$3 configProvider3, String str) {
-        this.parent = configProvider3;
+    LoadAdTask(BroadcastingEventTracker parent, String str) {
+        this.parent = parent;
         this.value = str;
     }
 
@@ -25,7 +25,7 @@ final class LoadAdTask implements ConfigReadyCallback {
                 this.value)) {
             int i1 = branchSeed + 79;
             branchState = i1 % 128;
-            ConfigProvider.access$47800(this.parent.this$0);
+            ConfigProvider.callLoadConfig(this.parent.provider);
         }
         int i1 = branchSeed + 33;
         branchState = i1 % 128;

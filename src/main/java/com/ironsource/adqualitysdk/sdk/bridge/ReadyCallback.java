@@ -1,14 +1,14 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 final class ReadyCallback implements ReadyListener {
-    private ConfigProvider$3 parent;
+    private BroadcastingEventTracker parent;
 
-    ReadyCallback(ConfigProvider$3 configProvider3) {
-        this.parent = configProvider3;
+    ReadyCallback(BroadcastingEventTracker parent) {
+        this.parent = parent;
     }
 
     @Override
     public final void onReady() {
-        ConfigProvider.access$47800(this.parent.this$0);
+        ConfigProvider.callLoadConfig(this.parent.provider);
     }
 }

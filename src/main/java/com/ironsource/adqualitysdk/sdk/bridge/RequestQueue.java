@@ -35,7 +35,7 @@ final class RequestQueue {
                 } else {
                     listener.onError(response, response.getInfo().getMessage());
                 }
-                TaskRunner.post(new Dispatcher$3$1$5(listener));
+                TaskRunner.post(new SendCompleteNotifyTask(listener));
             }
         });
     }

@@ -706,7 +706,7 @@ public class WebBridgeHandler {
     }
 
     private ActivityCallback createLifecycleListener(List<String> activityWhiteList) {
-        WebBridgeHandler$8 activityCallback = new WebBridgeHandler$8(this, activityWhiteList);
+        FilteredActivityCallback activityCallback = new FilteredActivityCallback(this, activityWhiteList);
         int counter = flipCounterNext + 13;
         flipCounter = counter % 128;
         if (counter % 2 != 0) {
@@ -717,15 +717,15 @@ public class WebBridgeHandler {
     }
 
     // Static bridges to the private members for the flattened inner classes.
-    static boolean access$34400(Activity activity, List activityWhiteList) {
+    static boolean isWhitelisted(Activity activity, List activityWhiteList) {
         return isActivityAllowed(activity, activityWhiteList);
     }
 
-    static void access$32400(WebBridgeHandler handler, String eventName, boolean enabled, boolean visible, List<Object> args) {
+    static void runHandler(WebBridgeHandler handler, String eventName, boolean enabled, boolean visible, List<Object> args) {
         handler.invokeHandler(eventName, enabled, visible, args);
     }
 
-    static void access$35200(WebBridgeHandler handler, AbstractSdkComponent task, boolean wrap) {
+    static void scheduleTask(WebBridgeHandler handler, AbstractSdkComponent task, boolean wrap) {
         handler.postTask(task, wrap);
     }
 
@@ -924,7 +924,7 @@ public class WebBridgeHandler {
     }
 
     private EventCallback createEventCallbackDefault(boolean flag) {
-        FunctionContext$13 stateCallback = new FunctionContext$13(this, flag);
+        WebViewEventCallback stateCallback = new WebViewEventCallback(this, flag);
         int counter = flipCounterNext + 81;
         flipCounter = counter % 128;
         if (counter % 2 != 0) {
@@ -942,7 +942,7 @@ public class WebBridgeHandler {
     }
 
     private ActionCallback createActionCallback(boolean flag) {
-        WebBridgeHandler$15 actionCallback = new WebBridgeHandler$15(this, flag);
+        WebViewActionCallback actionCallback = new WebViewActionCallback(this, flag);
         int counter = flipCounterNext + 119;
         flipCounter = counter % 128;
         int parity = counter % 2;
@@ -972,49 +972,49 @@ public class WebBridgeHandler {
             @Override
             public final void sendToWebview(JSONObject payload, WebView view, Activity activity) {
                 base.sendToWebview(payload, view, activity);
-                TaskRunner.post(new WebBridgeHandler$DispatchCommand$2(extra, payload, view, activity));
+                TaskRunner.post(new DeferredDispatchTask(extra, payload, view, activity));
             }
 
             @Override
             public final void sendPageEvent(JSONObject payload, WebView view, Activity activity) {
                 base.sendPageEvent(payload, view, activity);
-                TaskRunner.post(new WebBridgeHandler$FinishCommand$5(extra, payload, view, activity));
+                TaskRunner.post(new DeferredFinishTask(extra, payload, view, activity));
             }
 
             @Override
             public final void sendPageEventWithView(JSONObject payload, WebView view, Object targetObj, Activity activity) {
                 base.sendPageEventWithView(payload, view, targetObj, activity);
-                TaskRunner.post(new WebBridgeHandler$DispatchAllCommand$4(extra, payload, view, targetObj, activity));
+                TaskRunner.post(new DeferredDispatchExtraTask(extra, payload, view, targetObj, activity));
             }
 
             @Override
             public final void sendPageEventWith(JSONObject payload, WebView view, Object targetObj, Activity activity) {
                 base.sendPageEventWith(payload, view, targetObj, activity);
-                TaskRunner.post(new WebBridgeHandler$FinishAllCommand$2(extra, payload, view, targetObj, activity));
+                TaskRunner.post(new DeferredFinishExtraTask(extra, payload, view, targetObj, activity));
             }
 
             @Override
             public final void sendResourceEvent(JSONObject payload, WebView view, Activity activity) {
                 base.sendResourceEvent(payload, view, activity);
-                TaskRunner.post(new WebBridgeHandler$CompleteCommand$4(extra, payload, view, activity));
+                TaskRunner.post(new DeferredStartTask(extra, payload, view, activity));
             }
 
             @Override
             public final void sendLoadEvent(JSONObject payload, WebView view, Activity activity) {
                 base.sendLoadEvent(payload, view, activity);
-                TaskRunner.post(new WebBridgeHandler$RecordCommand$4(extra, payload, view, activity));
+                TaskRunner.post(new DeferredAttachTask(extra, payload, view, activity));
             }
 
             @Override
             public final void sendLoadEventWithView(JSONObject payload, WebView view, Object targetObj, Activity activity) {
                 base.sendLoadEventWithView(payload, view, targetObj, activity);
-                TaskRunner.post(new WebBridgeHandler$PublishAllCommand$5(extra, payload, view, targetObj, activity));
+                TaskRunner.post(new DeferredSendMessageExtraTask(extra, payload, view, targetObj, activity));
             }
 
             @Override
             public final void sendErrorEvent(JSONObject payload, WebView view, Activity activity) {
                 base.sendErrorEvent(payload, view, activity);
-                TaskRunner.post(new WebBridgeHandler$PublishCommand$1(extra, payload, view, activity));
+                TaskRunner.post(new DeferredSendMessageTask(extra, payload, view, activity));
             }
         };
     }
@@ -1038,49 +1038,49 @@ public class WebBridgeHandler {
             @Override
             public final void onWebViewTap(JSONObject payload, WebView view, View targetView) {
                 base.onWebViewTap(payload, view, targetView);
-                TaskRunner.post(new WebBridgeHandler$DispatchCommand$2(extra, payload, view, targetView));
+                TaskRunner.post(new DeferredDispatchTask(extra, payload, view, targetView));
             }
 
             @Override
             public final void onWebViewClick(JSONObject payload, WebView view, View targetView) {
                 base.onWebViewClick(payload, view, targetView);
-                TaskRunner.post(new WebBridgeHandler$FinishCommand$5(extra, payload, view, targetView));
+                TaskRunner.post(new DeferredFinishTask(extra, payload, view, targetView));
             }
 
             @Override
             public final void onWebViewScroll(JSONObject payload, WebView view, Object targetObj, View targetView) {
                 base.onWebViewScroll(payload, view, targetObj, targetView);
-                TaskRunner.post(new WebBridgeHandler$DispatchAllCommand$4(extra, payload, view, targetObj, targetView));
+                TaskRunner.post(new DeferredDispatchExtraTask(extra, payload, view, targetObj, targetView));
             }
 
             @Override
             public final void onWebViewFocus(JSONObject payload, WebView view, Object targetObj, View targetView) {
                 base.onWebViewFocus(payload, view, targetObj, targetView);
-                TaskRunner.post(new WebBridgeHandler$FinishAllCommand$2(extra, payload, view, targetObj, targetView));
+                TaskRunner.post(new DeferredFinishExtraTask(extra, payload, view, targetObj, targetView));
             }
 
             @Override
             public final void onWebViewLongPress(JSONObject payload, WebView view, View targetView) {
                 base.onWebViewLongPress(payload, view, targetView);
-                TaskRunner.post(new WebBridgeHandler$CompleteCommand$4(extra, payload, view, targetView));
+                TaskRunner.post(new DeferredStartTask(extra, payload, view, targetView));
             }
 
             @Override
             public final void onWebViewFocusSimple(JSONObject payload, WebView view, View targetView) {
                 base.onWebViewFocusSimple(payload, view, targetView);
-                TaskRunner.post(new WebBridgeHandler$RecordCommand$4(extra, payload, view, targetView));
+                TaskRunner.post(new DeferredAttachTask(extra, payload, view, targetView));
             }
 
             @Override
             public final void onWebViewTouch(JSONObject payload, WebView view, Object targetObj, View targetView) {
                 base.onWebViewTouch(payload, view, targetObj, targetView);
-                TaskRunner.post(new WebBridgeHandler$PublishAllCommand$5(extra, payload, view, targetObj, targetView));
+                TaskRunner.post(new DeferredSendMessageExtraTask(extra, payload, view, targetObj, targetView));
             }
 
             @Override
             public final void onWebViewScrollSimple(JSONObject payload, WebView view, View targetView) {
                 base.onWebViewScrollSimple(payload, view, targetView);
-                TaskRunner.post(new WebBridgeHandler$PublishCommand$1(extra, payload, view, targetView));
+                TaskRunner.post(new DeferredSendMessageTask(extra, payload, view, targetView));
             }
         };
     }
@@ -1105,49 +1105,49 @@ public class WebBridgeHandler {
             @Override
             public final void onClick(JSONObject payload, View view, Activity activity) {
                 base.onClick(payload, view, activity);
-                TaskRunner.post(new WebBridgeHandler$DispatchCommand$2(extra, payload, view, activity));
+                TaskRunner.post(new DeferredDispatchTask(extra, payload, view, activity));
             }
 
             @Override
             public final void onLongClick(JSONObject payload, View view, Activity activity) {
                 base.onLongClick(payload, view, activity);
-                TaskRunner.post(new WebBridgeHandler$FinishCommand$5(extra, payload, view, activity));
+                TaskRunner.post(new DeferredFinishTask(extra, payload, view, activity));
             }
 
             @Override
             public final void onClick(JSONObject payload, View view, Object targetObj, Activity activity) {
                 base.onClick(payload, view, targetObj, activity);
-                TaskRunner.post(new WebBridgeHandler$DispatchAllCommand$4(extra, payload, view, targetObj, activity));
+                TaskRunner.post(new DeferredDispatchExtraTask(extra, payload, view, targetObj, activity));
             }
 
             @Override
             public final void onLongClick(JSONObject payload, View view, Object targetObj, Activity activity) {
                 base.onLongClick(payload, view, targetObj, activity);
-                TaskRunner.post(new WebBridgeHandler$FinishAllCommand$2(extra, payload, view, targetObj, activity));
+                TaskRunner.post(new DeferredFinishExtraTask(extra, payload, view, targetObj, activity));
             }
 
             @Override
             public final void onShow(JSONObject payload, View view, Activity activity) {
                 base.onShow(payload, view, activity);
-                TaskRunner.post(new WebBridgeHandler$CompleteCommand$4(extra, payload, view, activity));
+                TaskRunner.post(new DeferredStartTask(extra, payload, view, activity));
             }
 
             @Override
             public final void onHide(JSONObject payload, View view, Activity activity) {
                 base.onHide(payload, view, activity);
-                TaskRunner.post(new WebBridgeHandler$RecordCommand$4(extra, payload, view, activity));
+                TaskRunner.post(new DeferredAttachTask(extra, payload, view, activity));
             }
 
             @Override
             public final void onTouch(JSONObject payload, View view, Object targetObj, Activity activity) {
                 base.onTouch(payload, view, targetObj, activity);
-                TaskRunner.post(new WebBridgeHandler$PublishAllCommand$5(extra, payload, view, targetObj, activity));
+                TaskRunner.post(new DeferredSendMessageExtraTask(extra, payload, view, targetObj, activity));
             }
 
             @Override
             public final void onTouch(JSONObject payload, View view, Activity activity) {
                 base.onTouch(payload, view, activity);
-                TaskRunner.post(new WebBridgeHandler$PublishCommand$1(extra, payload, view, activity));
+                TaskRunner.post(new DeferredSendMessageTask(extra, payload, view, activity));
             }
         };
     }
@@ -1206,7 +1206,7 @@ public class WebBridgeHandler {
     }
 
     private ResponseCallback createEventSink() {
-        WebBridgeHandler$3 responseCallback = new WebBridgeHandler$3(this);
+        HandlerResponseSink responseCallback = new HandlerResponseSink(this);
         int counter = flipCounter + 61;
         flipCounterNext = counter % 128;
         if (counter % 2 == 0) {
@@ -1364,7 +1364,7 @@ public class WebBridgeHandler {
                 TaskRunner.schedule(task);
                 return;
             }
-            TaskRunner.scheduleWrapped(new WebBridgeHandler$7(task));
+            TaskRunner.scheduleWrapped(new WrappedSubmitTask(task));
         } catch (Throwable t) {
             return;
         }
