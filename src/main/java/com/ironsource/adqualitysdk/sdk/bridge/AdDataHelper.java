@@ -2055,8 +2055,8 @@ abstract public class AdDataHelper
                         .getBytes("ISO-8859-1")).asCharBuffer().get(cs, 0, 2638);
                 charTable2 = cs;
                 key = -3635988061909068981L;
-            } catch (Throwable undeclared$) {
-                throw rethrow(undeclared$);
+            } catch (Throwable error) {
+                throw rethrow(error);
             }
         }
 

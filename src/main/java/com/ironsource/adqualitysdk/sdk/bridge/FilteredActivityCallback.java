@@ -59,7 +59,7 @@ final class FilteredActivityCallback extends ActivityCallback {
             return;
         }
         try {
-            ((FilteredActivityCallback) null).super$hashCode();
+            ((FilteredActivityCallback) null).superHashCode();
             throw null;
         } catch (Throwable e) {
             throw e;
@@ -143,7 +143,7 @@ final class FilteredActivityCallback extends ActivityCallback {
                 return;
             }
             try {
-                ((FilteredActivityCallback) null).super$hashCode();
+                ((FilteredActivityCallback) null).superHashCode();
                 throw null;
             } catch (Throwable e) {
                 throw e;
@@ -243,7 +243,7 @@ final class FilteredActivityCallback extends ActivityCallback {
             return;
         }
         try {
-            ((FilteredActivityCallback) null).super$hashCode();
+            ((FilteredActivityCallback) null).superHashCode();
             throw null;
         } catch (Throwable e) {
             throw e;
@@ -271,7 +271,7 @@ final class FilteredActivityCallback extends ActivityCallback {
             return;
         }
         try {
-            ((FilteredActivityCallback) null).super$hashCode();
+            ((FilteredActivityCallback) null).superHashCode();
             throw null;
         } catch (Throwable e) {
             throw e;
@@ -377,7 +377,7 @@ final class FilteredActivityCallback extends ActivityCallback {
         return decoded;
     }
 
-    private int super$hashCode() {
+    private int superHashCode() {
         return super.hashCode();
     }
 }

@@ -35,7 +35,7 @@ public class InvokeStep extends Step {
             return str;
         }
         try {
-            ((InvokeStep) null).super$hashCode();
+            ((InvokeStep) null).superHashCode();
             throw null;
         } catch (Throwable e) {
             throw e;
@@ -133,7 +133,7 @@ public class InvokeStep extends Step {
         }
         format(this.children);
         try {
-            ((InvokeStep) null).super$hashCode();
+            ((InvokeStep) null).superHashCode();
             throw null;
         } catch (Throwable e) {
             throw e;
@@ -152,7 +152,7 @@ public class InvokeStep extends Step {
             return str;
         }
         try {
-            ((InvokeStep) null).super$hashCode();
+            ((InvokeStep) null).superHashCode();
             throw null;
         } catch (Throwable e) {
             throw e;
@@ -186,7 +186,7 @@ public class InvokeStep extends Step {
             return false;
         }
         try {
-            ((InvokeStep) null).super$hashCode();
+            ((InvokeStep) null).superHashCode();
             throw null;
         } catch (Throwable e) {
             throw e;
@@ -210,7 +210,7 @@ public class InvokeStep extends Step {
             return i2 * 31 + Arrays.hashCode(this.children);
         }
         try {
-            ((InvokeStep) null).super$hashCode();
+            ((InvokeStep) null).superHashCode();
             throw null;
         } catch (Throwable e) {
             throw e;
@@ -251,7 +251,7 @@ public class InvokeStep extends Step {
         return str2;
     }
 
-    private int super$hashCode() {
+    private int superHashCode() {
         return super.hashCode();
     }
 

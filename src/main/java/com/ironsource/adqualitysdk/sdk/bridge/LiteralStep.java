@@ -84,7 +84,7 @@ public final class LiteralStep extends Step {
             return false;
         }
         try {
-            ((LiteralStep) null).super$hashCode();
+            ((LiteralStep) null).superHashCode();
             throw null;
         } catch (Throwable e) {
             throw e;
@@ -117,7 +117,7 @@ public final class LiteralStep extends Step {
                 return hashCode;
             }
             try {
-                ((LiteralStep) null).super$hashCode();
+                ((LiteralStep) null).superHashCode();
                 throw null;
             } catch (Throwable e) {
                 throw e;
@@ -125,7 +125,7 @@ public final class LiteralStep extends Step {
         }
         str.hashCode();
         try {
-            ((LiteralStep) null).super$hashCode();
+            ((LiteralStep) null).superHashCode();
             throw null;
         } catch (Throwable e) {
             throw e;
@@ -150,7 +150,7 @@ public final class LiteralStep extends Step {
         return result;
     }
 
-    private int super$hashCode() {
+    private int superHashCode() {
         return super.hashCode();
     }
 

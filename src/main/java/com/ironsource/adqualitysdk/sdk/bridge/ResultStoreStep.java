@@ -133,7 +133,7 @@ public final class ResultStoreStep extends Step {
             return namedReference;
         }
         try {
-            ((ResultStoreStep) null).super$hashCode();
+            ((ResultStoreStep) null).superHashCode();
             throw null;
         } catch (Throwable e) {
             throw e;
@@ -155,7 +155,7 @@ public final class ResultStoreStep extends Step {
         return result;
     }
 
-    private int super$hashCode() {
+    private int superHashCode() {
         return super.hashCode();
     }
 

@@ -81,7 +81,7 @@ public abstract class Step {
             }
             Object obj = objArr[i];
             try {
-                ((Step) null).super$hashCode();
+                ((Step) null).superHashCode();
                 throw null;
             } catch (Throwable e) {
                 throw e;
@@ -173,7 +173,7 @@ public abstract class Step {
         return str2;
     }
 
-    private int super$hashCode() {
+    private int superHashCode() {
         return super.hashCode();
     }
 

@@ -550,7 +550,7 @@ public final class TapjoyCommandRegistry extends BridgeBase {
         }
         Tapjoy.getVersion();
         try {
-            ((TapjoyCommandRegistry) null).super$hashCode();
+            ((TapjoyCommandRegistry) null).superHashCode();
             throw null;
         } catch (Throwable e) {
             throw e;
@@ -662,7 +662,7 @@ public final class TapjoyCommandRegistry extends BridgeBase {
         }
         tJPlacementData.getUrl();
         try {
-            ((TapjoyCommandRegistry) null).super$hashCode();
+            ((TapjoyCommandRegistry) null).superHashCode();
             throw null;
         } catch (Throwable e) {
             throw e;
@@ -688,7 +688,7 @@ public final class TapjoyCommandRegistry extends BridgeBase {
         }
         tJPlacement.getName();
         try {
-            ((TapjoyCommandRegistry) null).super$hashCode();
+            ((TapjoyCommandRegistry) null).superHashCode();
             throw null;
         } catch (Throwable e) {
             throw e;
@@ -730,7 +730,7 @@ public final class TapjoyCommandRegistry extends BridgeBase {
         }
         tJPlacement.getVideoListener();
         try {
-            ((TapjoyCommandRegistry) null).super$hashCode();
+            ((TapjoyCommandRegistry) null).superHashCode();
             throw null;
         } catch (Throwable e) {
             throw e;
@@ -850,7 +850,7 @@ public final class TapjoyCommandRegistry extends BridgeBase {
         return result;
     }
 
-    private int super$hashCode() {
+    private int superHashCode() {
         return super.hashCode();
     }
 }
