@@ -55,15 +55,14 @@ public class GamesWorker extends Worker {
         // Create a new JSONObject request
 
         RequestFuture<JSONObject> future = RequestFuture.newFuture();
-        CustomRequest stringRequest = new CustomRequest(Request.Method.GET, url, body, future, future);
+        CustomRequest gamesRequest = new CustomRequest(Request.Method.GET, url, body, future, future);
         // 30 s becomes 30000 ms, which is the per-attempt timeout Volley expects.
-        int mRequestTimeout = (int) TimeUnit.SECONDS.toMillis(30);
         // The default retry count and backoff multiplier apply, so a timed-out GET is sent again
         // with a larger timeout.
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(mRequestTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        gamesRequest.setRetryPolicy(new DefaultRetryPolicy((int) TimeUnit.SECONDS.toMillis(30), DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         // Volley.newRequestQueue is a wrapper for initializing a new network, cache and queue for us
-        Volley.newRequestQueue(getApplicationContext()).add(stringRequest);
+        Volley.newRequestQueue(getApplicationContext()).add(gamesRequest);
 
         // The result is returned after the response arrives. A failed fetch asks WorkManager to
         // run the work again.
@@ -187,9 +186,9 @@ public class GamesWorker extends Worker {
             Log.e("GamesWorker","in bg entry ");
             // A code that is already stored is left unchanged. Only codes that are not yet in the
             // table are inserted, so a repeat run adds no duplicates.
-            boolean isChatPresent=CHLD.getCHLDInstance(getApplicationContext()).Games_Dao().isGameInTable(String.valueOf(game_id));
-            CHLD.getCHLDInstance(getApplicationContext()).Games_Dao().getGameIdFromTable(String.valueOf(game_id));
-            if (isChatPresent){
+            boolean isGamePresent=CHLD.getCHLDInstance(getApplicationContext()).Games_Dao().isGameInTable(game_id);
+            CHLD.getCHLDInstance(getApplicationContext()).Games_Dao().getGameIdFromTable(game_id);
+            if (isGamePresent){
 
                 Log.e("GamesWorker","updating old");
 
@@ -199,7 +198,7 @@ public class GamesWorker extends Worker {
 
                 // New rows start with 0L and false in the last two columns. The listed game fields
                 // come straight from the response.
-                Games_Table insertC=new Games_Table(  game_id,
+                Games_Table newGame=new Games_Table(  game_id,
                         game_url,
                         game_name,
                         game_description,
@@ -208,7 +207,7 @@ public class GamesWorker extends Worker {
                         game_rating,
                         game_plays,game_type,0L,false);
 
-                CHLD.getCHLDInstance(getApplicationContext()).Games_Dao().insert(insertC);
+                CHLD.getCHLDInstance(getApplicationContext()).Games_Dao().insert(newGame);
 
             }
             return  null;
