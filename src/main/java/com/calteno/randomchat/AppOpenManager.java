@@ -6,7 +6,6 @@ import android.app.Application;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -14,7 +13,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -44,7 +42,6 @@ public class AppOpenManager implements DefaultLifecycleObserver,
         this.myApplication = myApplication;
         this.myApplication.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
-        Lifecycle.State currentState = ProcessLifecycleOwner.get().getLifecycle().getCurrentState();
     }
 
     /**
@@ -115,21 +112,20 @@ public class AppOpenManager implements DefaultLifecycleObserver,
      */
     public void showBetweenActivityAd(Activity activity, View nativeAd) {
         Log.e("AppOpenManager", "activity " + activity + " nativeAd " + nativeAd.getClass());
-        AlertDialog.Builder NewCategory_dialogBuilder = new AlertDialog.Builder(activity);
-        LayoutInflater NewCategory_inflater = activity.getLayoutInflater();
-        final View NewCategory_dialogView = NewCategory_inflater.inflate(R.layout.dialog_between_activity_ad, null);
-        NewCategory_dialogBuilder.setView(NewCategory_dialogView);
+        AlertDialog.Builder adDialogBuilder = new AlertDialog.Builder(activity);
+        final View adDialogView = activity.getLayoutInflater().inflate(R.layout.dialog_between_activity_ad, null);
+        adDialogBuilder.setView(adDialogView);
 
-        final AlertDialog NewCategory_dialog = NewCategory_dialogBuilder.create();
+        final AlertDialog adDialog = adDialogBuilder.create();
         // setCancelable is called after show; the close button is the only way out, since back and
         // outside taps do not dismiss it.
-        NewCategory_dialog.show();
-        NewCategory_dialog.setCancelable(false);
+        adDialog.show();
+        adDialog.setCancelable(false);
         // A transparent background lets the inflated layout supply the dialog's visible shape.
-        NewCategory_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        adDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
-        LinearLayout ad_layout = NewCategory_dialogView.findViewById(R.id.ad_layout);
-        Button ad_close_button = NewCategory_dialogView.findViewById(R.id.ad_close_button);
+        LinearLayout ad_layout = adDialogView.findViewById(R.id.ad_layout);
+        Button ad_close_button = adDialogView.findViewById(R.id.ad_close_button);
 
         // The ad view is attached directly, so if it already has a parent the addView call throws.
         ad_layout.addView(nativeAd);
@@ -138,7 +134,7 @@ public class AppOpenManager implements DefaultLifecycleObserver,
             @Override
             public void onClick(View view) {
                 Log.e("Messages", "on click");
-                NewCategory_dialog.dismiss();
+                adDialog.dismiss();
             }
         });
 
