@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.Volley;
@@ -35,7 +34,7 @@ import org.json.JSONObject;
 public class AllAppsActivity extends AppCompatActivity {
 
     private final ArrayList<AllAppsModel> allAppsModelList = new ArrayList<>();
-    private final ArrayList<String> allAppsModelTempList = new ArrayList<>();
+    private final ArrayList<String> addedAppIds = new ArrayList<>();
 
     private SessionManager sessionManager;
 
@@ -57,13 +56,13 @@ public class AllAppsActivity extends AppCompatActivity {
         findViews();
         clickListeners();
 
-        long timeDifference = 60 * 60;
+        long pullIntervalSeconds = 60 * 60;
         long lastCalledTime = sessionManager.getAllAppsPullTime();
         long presentTime = (System.currentTimeMillis() / 1000);
 
         // Times are in seconds, so the server is asked again only once the last successful pull is
         // more than 3600 s old, e.g. a pull at 1000 is repeated only when the time passes 4600.
-        if (lastCalledTime + timeDifference < presentTime) {
+        if (lastCalledTime + pullIntervalSeconds < presentTime) {
             Log.e("AllAppsActivity", "from server ");
             getData();
         }
@@ -129,8 +128,7 @@ public class AllAppsActivity extends AppCompatActivity {
         CustomRequest jsonObjectRequest = new CustomRequest(Request.Method.POST, allapps_url, params, SuccessListener(), ErrorListener());
         // Sets a 30 s timeout, keeping Volley's default retry count and backoff multiplier.
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy((int) TimeUnit.SECONDS.toMillis(30), DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(jsonObjectRequest);
+        Volley.newRequestQueue(this).add(jsonObjectRequest);
 
     }
 
@@ -190,7 +188,7 @@ public class AllAppsActivity extends AppCompatActivity {
             // as it was; a bad field in one item also stops every later item from being added.
             JSONArray dataArray = new JSONArray(sessionManager.getAllAppsArray());
             allAppsModelList.clear();
-            allAppsModelTempList.clear();
+            addedAppIds.clear();
 
             Log.e("AllAppsActivity", "data array length " + dataArray.length());
 
@@ -208,10 +206,10 @@ public class AllAppsActivity extends AppCompatActivity {
 
                 Log.e("AllAppsActivity", "single event id " + singleDataObject.getString("app_id"));
 
-                // allAppsModelTempList holds every app_id already added in this pass, so an id
+                // addedAppIds holds every app_id already added in this pass, so an id
                 // repeated in the array is listed once.
-                if (!allAppsModelTempList.contains(app_id)) {
-                    allAppsModelTempList.add(app_id);
+                if (!addedAppIds.contains(app_id)) {
+                    addedAppIds.add(app_id);
                     // Inserting at index 0 puts each new item at the top, so the list shows in
                     // reverse of the array order, e.g. server order A,B,C displays as C,B,A.
                     allAppsModelList.add(0, new AllAppsModel(app_id, app_name, app_description, app_icon, app_url_1, app_url_2, app_platform, app_available

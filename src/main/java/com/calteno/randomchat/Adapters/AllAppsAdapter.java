@@ -34,10 +34,10 @@ public class AllAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * The list is held by reference. Changes by the caller show only after the adapter is
      * notified.
      */
-    private final ArrayList<AllAppsModel> allAppsModel;
+    private final ArrayList<AllAppsModel> apps;
 
-    public AllAppsAdapter(Activity context, ArrayList<AllAppsModel> List) {
-        this.allAppsModel = List;
+    public AllAppsAdapter(Activity context, ArrayList<AllAppsModel> apps) {
+        this.apps = apps;
         this.mContext = context;
 
         //================= Crashlytics  =================//
@@ -57,12 +57,12 @@ public class AllAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         AllAppsViewHolder allAppsHolder = (AllAppsViewHolder) holder;
         // Binding is delegated to the holder, which gets the activity, the model and its index.
-        allAppsHolder.allAppCard(allAppsHolder, mContext, allAppsModel.get(position), position);
+        allAppsHolder.allAppCard(allAppsHolder, mContext, apps.get(position), position);
     }
 
     @Override
     public int getItemCount() {
         // An empty list gives zero rows.
-        return allAppsModel.size();
+        return apps.size();
     }
 }

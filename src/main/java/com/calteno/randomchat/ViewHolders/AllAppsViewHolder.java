@@ -87,8 +87,7 @@ public class AllAppsViewHolder extends RecyclerView.ViewHolder {
             public void onClick(View view) {
                 Log.e("AllAppsActivity", "position " + data.getApp_url_1());
                 // The URL is parsed as given. startActivity throws if no app handles the intent.
-                Intent k = new Intent("android.intent.action.VIEW").setData(Uri.parse(data.getApp_url_1()));
-                context.startActivity(k);
+                context.startActivity(new Intent("android.intent.action.VIEW").setData(Uri.parse(data.getApp_url_1())));
             }
         });
 
@@ -96,8 +95,7 @@ public class AllAppsViewHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View view) {
                 Log.e("AllAppsActivity", "position " + data.getApp_url_2());
-                Intent k = new Intent("android.intent.action.VIEW").setData(Uri.parse(data.getApp_url_2()));
-                context.startActivity(k);
+                context.startActivity(new Intent("android.intent.action.VIEW").setData(Uri.parse(data.getApp_url_2())));
             }
         });
     }
