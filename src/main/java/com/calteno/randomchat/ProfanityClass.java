@@ -28,14 +28,14 @@ public class ProfanityClass {
     public String profanity(String s) {
         Log.e("ProfanityClass", "text " + s);
         List<String> profanityWordsArray = new ArrayList<>();
-        String profanityList = sessionManager.getProfanityWords();
-        if (profanityList != null) {
+        String profanityWordsJson = sessionManager.getProfanityWords();
+        if (profanityWordsJson != null) {
             Gson gson = new Gson();
             java.lang.reflect.Type type = new TypeToken<List<String>>() {
             }.getType();
             // If the stored JSON is the literal "null", Gson returns null and the size call below
             // throws.
-            profanityWordsArray = gson.fromJson(profanityList, type);
+            profanityWordsArray = gson.fromJson(profanityWordsJson, type);
         }
         Log.e("ProfanityClass", "size " + profanityWordsArray.size());
 
@@ -63,12 +63,12 @@ public class ProfanityClass {
      */
     public String profanityNumbersAllowed(String s) {
         List<String> profanityWordsArray = new ArrayList<>();
-        String profanityList = sessionManager.getProfanityWords();
-        if (profanityList != null) {
+        String profanityWordsJson = sessionManager.getProfanityWords();
+        if (profanityWordsJson != null) {
             Gson gson = new Gson();
             java.lang.reflect.Type type = new TypeToken<List<String>>() {
             }.getType();
-            profanityWordsArray = gson.fromJson(profanityList, type);
+            profanityWordsArray = gson.fromJson(profanityWordsJson, type);
         }
 
         for (int i = 0; i < profanityWordsArray.size(); i++) {
@@ -112,22 +112,22 @@ public class ProfanityClass {
      */
     public boolean profanityBoolean(String s) {
         List<String> profanityWordsArray = new ArrayList<>();
-        String profanityList = sessionManager.getProfanityWords();
-        if (profanityList != null) {
+        String profanityWordsJson = sessionManager.getProfanityWords();
+        if (profanityWordsJson != null) {
             Gson gson = new Gson();
             java.lang.reflect.Type type = new TypeToken<List<String>>() {
             }.getType();
-            profanityWordsArray = gson.fromJson(profanityList, type);
+            profanityWordsArray = gson.fromJson(profanityWordsJson, type);
         }
-        boolean isCheck = false;
+        boolean containsProfanity = false;
         for (int i = 0; i < profanityWordsArray.size(); i++) {
             if (s.trim().toLowerCase().contains(profanityWordsArray.get(i).toLowerCase())) {
-                isCheck = true;
+                containsProfanity = true;
                 break;
             }
         }
 
-        return isCheck;
+        return containsProfanity;
     }
 
     /**
@@ -135,14 +135,14 @@ public class ProfanityClass {
      */
     public boolean profanityBooleanNumbersAllowed(String s) {
         List<String> profanityWordsArray = new ArrayList<>();
-        String profanityList = sessionManager.getProfanityWords();
-        if (profanityList != null) {
+        String profanityWordsJson = sessionManager.getProfanityWords();
+        if (profanityWordsJson != null) {
             Gson gson = new Gson();
             java.lang.reflect.Type type = new TypeToken<List<String>>() {
             }.getType();
-            profanityWordsArray = gson.fromJson(profanityList, type);
+            profanityWordsArray = gson.fromJson(profanityWordsJson, type);
         }
-        boolean isCheck = false;
+        boolean containsProfanity = false;
         for (int i = 0; i < profanityWordsArray.size(); i++) {
             if (!profanityWordsArray.get(i).equalsIgnoreCase("1") &&
                     !profanityWordsArray.get(i).equalsIgnoreCase("2") &&
@@ -155,12 +155,12 @@ public class ProfanityClass {
                     !profanityWordsArray.get(i).equalsIgnoreCase("9") &&
                     !profanityWordsArray.get(i).equalsIgnoreCase("0")) {
                 if (s.trim().toLowerCase().contains(profanityWordsArray.get(i).toLowerCase())) {
-                    isCheck = true;
+                    containsProfanity = true;
                     break;
                 }
             }
         }
 
-        return isCheck;
+        return containsProfanity;
     }
 }

@@ -37,7 +37,7 @@ import java.util.UUID;
  */
 public class RandomChatActivity extends AppCompatActivity {
 
-    private final ArrayList<RandomChatModel> randomChatModel = new ArrayList<>();
+    private final ArrayList<RandomChatModel> messages = new ArrayList<>();
     private RandomMessagesAdapter adapter;
     private SessionManager sessionManager;
     private FirebaseFirestore mDatabase;
@@ -82,7 +82,7 @@ public class RandomChatActivity extends AppCompatActivity {
         clickListeners();
 
         messages_list.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new RandomMessagesAdapter(this, randomChatModel);
+        adapter = new RandomMessagesAdapter(this, messages);
         messages_list.setAdapter(adapter);
 
         messagesListener = mDatabase.collection("RandomChatMessages").orderBy("message_time")
@@ -92,10 +92,10 @@ public class RandomChatActivity extends AppCompatActivity {
                         if (snapshot == null) {
                             return;
                         }
-                        randomChatModel.clear();
-                        randomChatModel.add(new RandomChatModel(null, null, null, false, false, true));
+                        messages.clear();
+                        messages.add(new RandomChatModel(null, null, null, false, false, true));
                         for (DocumentSnapshot document : snapshot.getDocuments()) {
-                            randomChatModel.add(new RandomChatModel(document.getString("message_user_id"),
+                            messages.add(new RandomChatModel(document.getString("message_user_id"),
                                     document.getString("message_text"), document.getLong("message_time"),
                                     Boolean.TRUE.equals(document.getBoolean("premium_user")), false, false));
                         }

@@ -46,20 +46,20 @@ public class RandomMessagesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private final int ITEM_VIEW_TYPE_NULL = 0;
     // Variables //
     private final Activity mContext;
-    private final ArrayList<RandomChatModel> randomChatModel;
+    private final ArrayList<RandomChatModel> messages;
     SessionManager sessionManager;
 
     /**
      * The message list is held by reference, so callers must notify the adapter after changing it.
      */
-    public RandomMessagesAdapter(Activity context, ArrayList<RandomChatModel> randomChatModel) {
+    public RandomMessagesAdapter(Activity context, ArrayList<RandomChatModel> messages) {
         Log.e("RandomChatAdapter", "ChannelsAdapter ");
         //================= Crashlytics  =================//
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
         FirebaseCrashlytics.getInstance().sendUnsentReports();
         //^================= Crashlytics =================^//
 
-        this.randomChatModel = randomChatModel;
+        this.messages = messages;
         this.mContext = context;
         sessionManager = new SessionManager(context);
     }
@@ -129,8 +129,8 @@ public class RandomMessagesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             RandomChatMessageRightViewHolder vh = (RandomChatMessageRightViewHolder) viewHolder;
             // Gets the real index plus the whole list and its size, so the holder can look at
             // neighbouring messages.
-            RandomChatMessageRightViewHolder.setUpMessageView(vh, mContext, randomChatModel.get(getRealPosition(position)), getRealPosition(position), randomChatModel, randomChatModel.size());
-            RandomChatMessageRightViewHolder.setupBg(mContext, randomChatModel, getRealPosition(position), randomChatModel.size());
+            RandomChatMessageRightViewHolder.setUpMessageView(vh, mContext, messages.get(getRealPosition(position)), getRealPosition(position), messages, messages.size());
+            RandomChatMessageRightViewHolder.setupBg(mContext, messages, getRealPosition(position), messages.size());
         }/*
          *
          * =================================
@@ -141,8 +141,8 @@ public class RandomMessagesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         else if (viewHolder instanceof RandomChatMessageLeftViewHolder) {
             RandomChatMessageLeftViewHolder vh = (RandomChatMessageLeftViewHolder) viewHolder;
-            RandomChatMessageLeftViewHolder.setUpMessageView(vh, mContext, randomChatModel.get(getRealPosition(position)), getRealPosition(position), randomChatModel, randomChatModel.size());
-            RandomChatMessageLeftViewHolder.setupBg(mContext, randomChatModel, getRealPosition(position), randomChatModel.size());
+            RandomChatMessageLeftViewHolder.setUpMessageView(vh, mContext, messages.get(getRealPosition(position)), getRealPosition(position), messages, messages.size());
+            RandomChatMessageLeftViewHolder.setupBg(mContext, messages, getRealPosition(position), messages.size());
         } else if (viewHolder instanceof WelcomeViewHolder) {
             WelcomeViewHolder vh = (WelcomeViewHolder) viewHolder;
             WelcomeViewHolder.setUpView(vh);
@@ -152,7 +152,7 @@ public class RandomMessagesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public int getItemCount() {
         // increasing the count for showing ads in between
-        int itemCount = randomChatModel.size();
+        int itemCount = messages.size();
         // Inflates the count once there are more than 5 messages: the first 5 rows are messages,
         // then each ad slot comes before up to 4 more. For example, 11 messages give 11 + 2 = 13
         // rows, and 14 give 14 + 3 = 17.
@@ -162,11 +162,11 @@ public class RandomMessagesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public int getItemViewType(int position) {
         // getting the current model object from the above models arraylist
-        if (randomChatModel.get(getRealPosition(position)) == null) {
+        if (messages.get(getRealPosition(position)) == null) {
             return ITEM_VIEW_TYPE_NULL;
         }
         // if item is welcome message, return item welcome
-        if (randomChatModel.get(getRealPosition(position)).isIs_welcome()) {
+        if (messages.get(getRealPosition(position)).isIs_welcome()) {
             Log.e("RandomChatAdapter", "getItemViewType welcome");
             return ITEM_VIEW_WELCOME;
         }
@@ -179,7 +179,7 @@ public class RandomMessagesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             } else {
                 return EMPTY_VIEW;
             }
-        } else if (sessionManager.getRandomChatUid().equalsIgnoreCase(randomChatModel.get(getRealPosition(position)).getMessage_user_id())) {
+        } else if (sessionManager.getRandomChatUid().equalsIgnoreCase(messages.get(getRealPosition(position)).getMessage_user_id())) {
             // We are checking here if Random chat message is of current user login then it will return my layout else other user layout
             return ITEM_VIEW_MY_MESSAGE_TYPE;
         } else {

@@ -63,15 +63,15 @@ public class RandomChatMessageLeftViewHolder extends RecyclerView.ViewHolder {
 
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
         FirebaseCrashlytics.getInstance().sendUnsentReports();
-        boolean isViolent;
+        boolean isProfane;
 
         //checking if message contains profane text
         ProfanityClass profanityClass = new ProfanityClass(activity);
         // The raw text is checked here, before Linkify runs, so the check sees the message as sent
         // rather than the link spans.
-        isViolent = profanityClass.profanityBoolean(randomChatModel.getMessage_text());
+        isProfane = profanityClass.profanityBoolean(randomChatModel.getMessage_text());
 
-        if (isViolent) {
+        if (isProfane) {
             //message contains profane text. show it in disabled form and let the user click it to view
             randomChatLeftViewHolder.other_message_text.setText("This message contains inappropriate content.\nClick to view the message.");
             // Both the style argument and a typeface derived with that style are passed, so the
@@ -137,7 +137,7 @@ public class RandomChatMessageLeftViewHolder extends RecyclerView.ViewHolder {
      * Reshapes the bubble corners by grouping with the neighbouring messages. It acts on the
      * static holder, not on a holder passed in.
      */
-    public static void setupBg(final Activity activity, List<RandomChatModel> randomChatModel, int position, int conversationSize) {
+    public static void setupBg(final Activity activity, List<RandomChatModel> messages, int position, int conversationSize) {
         int nxtposition = position + 1;
         int prevPosition = position - 1;
 
@@ -147,7 +147,7 @@ public class RandomChatMessageLeftViewHolder extends RecyclerView.ViewHolder {
         // at or past conversationSize.
         if (nxtposition < conversationSize) {
             //doesnt exceeds the last position
-            if (randomChatModel.get(nxtposition).isIs_ad()) {
+            if (messages.get(nxtposition).isIs_ad()) {
                 //next position is not a message but an ad, get the next one
                 nxtposition = position + 2;
             }
@@ -157,17 +157,17 @@ public class RandomChatMessageLeftViewHolder extends RecyclerView.ViewHolder {
         // message.
         if (prevPosition >= 0) {
             //check if the previous position is an ad, if so, get the previous one to that
-            if (randomChatModel.get(prevPosition).isIs_ad()) {
+            if (messages.get(prevPosition).isIs_ad()) {
                 prevPosition = position - 2;
             }
         }
         if (randomChatMessageLeftViewHolder instanceof RandomChatMessageLeftViewHolder) {
-            if (!randomChatModel.get(position).isIs_ad()) {
+            if (!messages.get(position).isIs_ad()) {
                 // This throws if sessionManager has not been set yet. A message without a user id
                 // is the other user's.
-                if (!sessionManager.getRandomChatUid().equals(randomChatModel.get(position).getMessage_user_id())){
+                if (!sessionManager.getRandomChatUid().equals(messages.get(position).getMessage_user_id())){
                     //other user's message, set layout to left
-                    Log.e("dasdasdas", "msg = " + randomChatModel.get(position).getMessage_text() + " position = " + position);
+                    Log.e("dasdasdas", "msg = " + messages.get(position).getMessage_text() + " position = " + position);
 
                     // A premium sender keeps the gradient set in setUpMessageView.
                     GradientDrawable gd = (GradientDrawable) randomChatMessageLeftViewHolder.other_message_layout.getBackground().mutate();
@@ -186,10 +186,10 @@ public class RandomChatMessageLeftViewHolder extends RecyclerView.ViewHolder {
                             Log.e("dasdasdas", "no next");
 
                             //check previous
-                            if ((prevPosition >= 0) && (randomChatModel.get(prevPosition).getMessage_user_id() != null && randomChatModel.get(position).getMessage_user_id() != null)) {
+                            if ((prevPosition >= 0) && (messages.get(prevPosition).getMessage_user_id() != null && messages.get(position).getMessage_user_id() != null)) {
 //previous position
 
-                                if ((randomChatModel.get(prevPosition).getMessage_user_id().equals(randomChatModel.get(position).getMessage_user_id()))) {
+                                if ((messages.get(prevPosition).getMessage_user_id().equals(messages.get(position).getMessage_user_id()))) {
                                     //previous message is from the same user
                                     Log.e("dasdasdas", "prev mine");
                                     // The first pair is the top-left corner. Making it 5 joins
@@ -207,7 +207,7 @@ public class RandomChatMessageLeftViewHolder extends RecyclerView.ViewHolder {
 
                         // Like the previous-message checks, a null user id on either side counts
                         // as a different sender.
-                        if ((nxtposition < conversationSize) && (randomChatModel.get(position).getMessage_user_id() != null && randomChatModel.get(position).getMessage_user_id().equals(randomChatModel.get(nxtposition).getMessage_user_id()))) {
+                        if ((nxtposition < conversationSize) && (messages.get(position).getMessage_user_id() != null && messages.get(position).getMessage_user_id().equals(messages.get(nxtposition).getMessage_user_id()))) {
                             //next message is from the same user
                             Log.e("dasdasdas", "nxt mine");
                             // Every branch uses the same 5 px top margin with WRAP_CONTENT params,
@@ -215,10 +215,10 @@ public class RandomChatMessageLeftViewHolder extends RecyclerView.ViewHolder {
                             params.setMargins(0, 5, 0, 0);
 
                             randomChatMessageLeftViewHolder.other_message_outer_layout.setLayoutParams(params);
-                            if ((prevPosition >= 0) && (randomChatModel.get(prevPosition).getMessage_user_id() != null && randomChatModel.get(position).getMessage_user_id() != null)) {
+                            if ((prevPosition >= 0) && (messages.get(prevPosition).getMessage_user_id() != null && messages.get(position).getMessage_user_id() != null)) {
                                 //previous position
 
-                                if ((randomChatModel.get(prevPosition).getMessage_user_id().equals(randomChatModel.get(position).getMessage_user_id()))) {
+                                if ((messages.get(prevPosition).getMessage_user_id().equals(messages.get(position).getMessage_user_id()))) {
                                     //previous message is from the same user
                                     Log.e("dasdasdas", "prev mine");
                                     // Top-left and bottom-left corners are both 5, marking a
@@ -241,10 +241,10 @@ public class RandomChatMessageLeftViewHolder extends RecyclerView.ViewHolder {
                             params.setMargins(0, 5, 0, 0);
 
                             randomChatMessageLeftViewHolder.other_message_outer_layout.setLayoutParams(params);
-                            if ((prevPosition >= 0) && (randomChatModel.get(prevPosition).getMessage_user_id() != null && randomChatModel.get(position).getMessage_user_id() != null)) {
+                            if ((prevPosition >= 0) && (messages.get(prevPosition).getMessage_user_id() != null && messages.get(position).getMessage_user_id() != null)) {
 //previous position
 
-                                if ((randomChatModel.get(prevPosition).getMessage_user_id().equals(randomChatModel.get(position).getMessage_user_id()))) {
+                                if ((messages.get(prevPosition).getMessage_user_id().equals(messages.get(position).getMessage_user_id()))) {
                                     //previous message is from the same user
                                     Log.e("dasdasdas", "prev mine");
                                     gd.setCornerRadii(new float[]{5, 5, 30, 30, 30, 30, 30, 30});

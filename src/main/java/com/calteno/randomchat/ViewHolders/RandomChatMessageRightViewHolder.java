@@ -58,15 +58,15 @@ public class RandomChatMessageRightViewHolder extends RecyclerView.ViewHolder {
 
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
         FirebaseCrashlytics.getInstance().sendUnsentReports();
-        boolean isViolent;
+        boolean isProfane;
 
         Log.e("RandomChatActivity", "getMessage_text " + randomChatModel.getMessage_text());
 
         //checking if message contains profane text
         ProfanityClass profanityClass = new ProfanityClass(activity);
         // The raw text is checked before linkifying, so the flag reflects the message as sent.
-        isViolent = profanityClass.profanityBoolean(randomChatModel.getMessage_text());
-        if (isViolent) {
+        isProfane = profanityClass.profanityBoolean(randomChatModel.getMessage_text());
+        if (isProfane) {
             //message contains profane text. show it in disabled form and let the user click it to view
             randomChatRightViewHolder.my_message_text.setText("This message contains inappropriate content.\nClick to view the message.");
             // A recycled holder keeps its old size and style, so each branch sets text, typeface
@@ -117,34 +117,34 @@ public class RandomChatMessageRightViewHolder extends RecyclerView.ViewHolder {
      * skipping a single adjacent ad. For example, at position 3 with an ad at 4, the next index
      * becomes 5.
      */
-    public static void setupBg(Activity activity, List<RandomChatModel> randomChatModel, int position, int conversationSize) {
+    public static void setupBg(Activity activity, List<RandomChatModel> messages, int position, int conversationSize) {
         int nxtposition = position + 1;
         int prevPosition = position - 1;
 
         if (nxtposition < conversationSize) {
             //doesnt exceeds the last position
-            if (randomChatModel.get(nxtposition).isIs_ad()) {
+            if (messages.get(nxtposition).isIs_ad()) {
                 //next position is not a message but an ad, get the next one
                 nxtposition = position + 2;
             }
         }
         if (prevPosition >= 0) {
             //check if the previous position is an ad, if so, get the previous one to that
-            if (randomChatModel.get(prevPosition).isIs_ad()) {
+            if (messages.get(prevPosition).isIs_ad()) {
                 prevPosition = position - 2;
             }
         }
         if (randomChatMessageRightViewHolder instanceof RandomChatMessageRightViewHolder) {
-            if (!randomChatModel.get(position).isIs_ad()) {
+            if (!messages.get(position).isIs_ad()) {
                 // Only the current user's messages are reshaped. A null id throws here.
-                if (randomChatModel.get(position).getMessage_user_id().equals(sessionManager.getRandomChatUid())){
-                    Log.e("myMsgViewHolder", "msg = " + randomChatModel.get(position).getMessage_text() + " position = " + position);
+                if (messages.get(position).getMessage_user_id().equals(sessionManager.getRandomChatUid())){
+                    Log.e("myMsgViewHolder", "msg = " + messages.get(position).getMessage_text() + " position = " + position);
 
 
                     GradientDrawable gd=new GradientDrawable();
                     // A different colour resource from setUpMessageView is used here; a premium
                     // sender keeps the gradient.
-                    if (randomChatModel.get(position).isPremium_user()) {
+                    if (messages.get(position).isPremium_user()) {
                         gd = (GradientDrawable) randomChatMessageRightViewHolder.my_message_layout.getBackground().mutate();
                     } else {
                         gd.setColor(activity.getResources().getColor(R.color.accent_color));
@@ -160,10 +160,10 @@ public class RandomChatMessageRightViewHolder extends RecyclerView.ViewHolder {
                         if (nxtposition >= conversationSize) {
                             Log.e("myMsgViewHolder", "no next");
 
-                            if ((prevPosition >= 0) && (randomChatModel.get(prevPosition).getMessage_user_id() != null && randomChatModel.get(position).getMessage_user_id() != null)) {
+                            if ((prevPosition >= 0) && (messages.get(prevPosition).getMessage_user_id() != null && messages.get(position).getMessage_user_id() != null)) {
                                 //previous position
 
-                                if ((prevPosition >= 0) && (randomChatModel.get(prevPosition).getMessage_user_id().equals(randomChatModel.get(position).getMessage_user_id()))) {
+                                if ((prevPosition >= 0) && (messages.get(prevPosition).getMessage_user_id().equals(messages.get(position).getMessage_user_id()))) {
                                     //previous message is of me
                                     Log.e("myMsgViewHolder", "prev mine");
                                     // The second pair is the top-right corner. Making it 5 joins
@@ -180,16 +180,16 @@ public class RandomChatMessageRightViewHolder extends RecyclerView.ViewHolder {
                         }
 
                         //there is next position and the message is mine
-                        if ((nxtposition < conversationSize) && (randomChatModel.get(position).getMessage_user_id().equals(randomChatModel.get(nxtposition).getMessage_user_id()))) {
+                        if ((nxtposition < conversationSize) && (messages.get(position).getMessage_user_id().equals(messages.get(nxtposition).getMessage_user_id()))) {
                             //next message is myself
                             Log.e("myMsgViewHolder", "next mine");
                             params.setMargins(0, 5, 0, 0);
                             randomChatMessageRightViewHolder.my_message_outer_layout.setLayoutParams(params);
 
-                            if ((prevPosition >= 0) && (randomChatModel.get(prevPosition).getMessage_user_id() != null && randomChatModel.get(position).getMessage_user_id() != null)) {
+                            if ((prevPosition >= 0) && (messages.get(prevPosition).getMessage_user_id() != null && messages.get(position).getMessage_user_id() != null)) {
                                 //previous position
 
-                                if ((randomChatModel.get(prevPosition).getMessage_user_id().equals(randomChatModel.get(position).getMessage_user_id()))) {
+                                if ((messages.get(prevPosition).getMessage_user_id().equals(messages.get(position).getMessage_user_id()))) {
                                     //previous message is of me
                                     Log.e("myMsgViewHolder", "prev mine");
                                     // Top-right and bottom-right corners are both 5, marking the
@@ -214,10 +214,10 @@ public class RandomChatMessageRightViewHolder extends RecyclerView.ViewHolder {
                             params.setMargins(0, 5, 0, 0);
 
                             randomChatMessageRightViewHolder.my_message_outer_layout.setLayoutParams(params);
-                            if ((prevPosition >= 0) && (randomChatModel.get(prevPosition).getMessage_user_id() != null && randomChatModel.get(position).getMessage_user_id() != null)) {
+                            if ((prevPosition >= 0) && (messages.get(prevPosition).getMessage_user_id() != null && messages.get(position).getMessage_user_id() != null)) {
                                 //previous position
 
-                                if ((randomChatModel.get(prevPosition).getMessage_user_id().equals(randomChatModel.get(position).getMessage_user_id()))) {
+                                if ((messages.get(prevPosition).getMessage_user_id().equals(messages.get(position).getMessage_user_id()))) {
                                     //previous message is of me
                                     Log.e("myMsgViewHolder", "prev mine");
                                     gd.setCornerRadii(new float[]{30, 30, 5, 5, 30, 30, 30, 30});
