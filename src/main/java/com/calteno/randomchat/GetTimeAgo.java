@@ -20,7 +20,7 @@ public class GetTimeAgo extends Application {
     public static String getTimeAgo(long time, Context ctx) {
         if (time < 1000000000000L) {
             // if timestamp given in seconds, convert to millis
-            time *= 1000;
+            time *= SECOND_MILLIS;
         }
 
         long now = System.currentTimeMillis();
@@ -55,7 +55,7 @@ public class GetTimeAgo extends Application {
     public static String getTimeAgo(long time, Context ctx, boolean isForPost) {
         if (time < 1000000000000L) {
             // if timestamp given in seconds, convert to millis
-            time *= 1000;
+            time *= SECOND_MILLIS;
         }
 
         long now = System.currentTimeMillis();

@@ -33,10 +33,9 @@ public class LoadWebPage extends AppCompatActivity {
         ToolbarTitleText = findViewById(R.id.Title);
 
 
-        Bundle getData = getIntent().getExtras();
-        LoadWebUrl = getData.getString("load_url");
-        String title = getData.getString("title");
-        ToolbarTitleText.setText(title);
+        Bundle extras = getIntent().getExtras();
+        LoadWebUrl = extras.getString("load_url");
+        ToolbarTitleText.setText(extras.getString("title"));
         Log.e("sdfjsdkfsjds", "this is url we getting " + LoadWebUrl);
 
         mWebview = findViewById(R.id.load_web_page);

@@ -32,19 +32,19 @@ public class GameProfileActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_game_profile);
 
-        Bundle getData = getIntent().getExtras();
-        final String game_id = getData.getString("game_id");
-        final String game_name = getData.getString("game_name");
-        final String game_url = getData.getString("game_url");
+        Bundle extras = getIntent().getExtras();
+        final String game_id = extras.getString("game_id");
+        final String game_name = extras.getString("game_name");
+        final String game_url = extras.getString("game_url");
 
         findViews();
 
         game_name_text.setText(game_name);
-        game_description.setText(getData.getString("game_description"));
-        game_plays.setText(getData.getString("game_plays") + " plays");
-        game_type.setText(getData.getString("game_type"));
-        Glide.with(this).load(getData.getString("game_icon")).placeholder(R.drawable.empty_view).error(R.drawable.empty_view).into(game_icon);
-        Glide.with(this).load(getData.getString("game_cover")).placeholder(R.drawable.empty_view).error(R.drawable.empty_view).into(game_cover);
+        game_description.setText(extras.getString("game_description"));
+        game_plays.setText(extras.getString("game_plays") + " plays");
+        game_type.setText(extras.getString("game_type"));
+        Glide.with(this).load(extras.getString("game_icon")).placeholder(R.drawable.empty_view).error(R.drawable.empty_view).into(game_icon);
+        Glide.with(this).load(extras.getString("game_cover")).placeholder(R.drawable.empty_view).error(R.drawable.empty_view).into(game_cover);
 
         play_button.setOnClickListener(new View.OnClickListener() {
             @Override

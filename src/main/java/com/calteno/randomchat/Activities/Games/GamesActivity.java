@@ -46,7 +46,7 @@ public class GamesActivity extends AppCompatActivity {
     private GamesAdapter gamesAdapter;
     private RecyclerView games_recyclerview;
 
-    private boolean GAMESLOADED = false;
+    private boolean gamesObserved = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -135,10 +135,10 @@ public class GamesActivity extends AppCompatActivity {
         }
         // The flag is per activity instance, so a fresh instance observes again. The observer is
         // tied to this activity's lifecycle and keeps delivering updates after the first load.
-        if (GAMESLOADED == false) {
+        if (gamesObserved == false) {
             displayGames();
             // games are observed only once per activity instance
-            GAMESLOADED = true;
+            gamesObserved = true;
         }
         super.onResume();
     }
@@ -147,13 +147,13 @@ public class GamesActivity extends AppCompatActivity {
      * Called back with a loaded banner view. The banner container is emptied before the new view
      * is added, so only one banner is shown at a time.
      */
-    public void placeBannerAd(View response) {
+    public void placeBannerAd(View bannerView) {
         try {
             LinearLayout banner_ad_Layout = findViewById(R.id.banner_ad_layout);
             banner_ad_Layout.removeAllViews();
-            banner_ad_Layout.addView(response);
+            banner_ad_Layout.addView(bannerView);
         } catch (IllegalStateException e) {
-            Log.e("AdsClass", "crashed " + response + " error " + e);
+            Log.e("AdsClass", "crashed " + bannerView + " error " + e);
         }
     }
 

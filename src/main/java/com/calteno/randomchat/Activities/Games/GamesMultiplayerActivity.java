@@ -120,13 +120,13 @@ public class GamesMultiplayerActivity extends AppCompatActivity {
     /**
      * Swaps in the newly loaded banner view. The container keeps at most one banner.
      */
-    public void placeBannerAd(View response) {
+    public void placeBannerAd(View bannerView) {
         try {
             LinearLayout banner_ad_Layout = findViewById(R.id.banner_ad_layout);
             banner_ad_Layout.removeAllViews();
-            banner_ad_Layout.addView(response);
+            banner_ad_Layout.addView(bannerView);
         } catch (IllegalStateException e) {
-            Log.e("AdsClass", "crashed " + response + " error " + e);
+            Log.e("AdsClass", "crashed " + bannerView + " error " + e);
         }
     }
 
