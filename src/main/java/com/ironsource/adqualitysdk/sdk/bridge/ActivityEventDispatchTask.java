@@ -14,6 +14,6 @@ final class ActivityEventDispatchTask extends BaseTask {
 	}
 	@Override
 	public final void execute(  ) {
-		outer.dispatch ( eventName, args );
+		FilteredActivityCallback.reportDeferred ( outer, eventName, args );
 	}
 }
