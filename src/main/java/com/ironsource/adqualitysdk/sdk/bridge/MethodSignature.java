@@ -128,7 +128,7 @@ public class MethodSignature extends MediaState {
 
         @Override
         public final Object invoke(String apiName, List<Object> params, ResponseCallback callback) {
-            // A name that matches no case is never answered; the loop keeps running.
+            // A name that matches no case is answered with null.
             while (true) {
                 switch (apiName.hashCode()) {
                     case -2020212392:
@@ -200,6 +200,7 @@ public class MethodSignature extends MediaState {
                         }
                         break;
                 }
+                return null;
             }
         }
 

@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 import java.lang.reflect.Field;
 import java.util.AbstractList;
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.Test;
 
 /**
  * Evaluates small rules built from the literal and operator steps through Step.execute, and two
- * loops built from the statement steps around them; and where FieldFinder's field search starts.
+ * loops built from the statement steps around them; where FieldFinder's field search starts, and what
+ * a method-signature builder answers to a command it doesn't know.
  */
 public class RuleEvaluationTest {
 
@@ -131,5 +133,10 @@ public class RuleEvaluationTest {
         for (Field field : fields) {
             assertEquals(AbstractList.class, field.getDeclaringClass());
         }
+    }
+
+    @Test(timeout = 10000)
+    public void signatureBuilderAnswersAnUnknownCommandWithNull() {
+        assertEquals(null, MethodFunctions.newBuilder().invoke("noSuchCommand", Collections.emptyList(), null));
     }
 }
