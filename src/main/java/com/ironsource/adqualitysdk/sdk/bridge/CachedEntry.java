@@ -198,12 +198,12 @@ public final class CachedEntry implements Comparable {
     @Override
     public final int hashCode() {
         cursor = (cursorNext + 47) % 128;
-        if (getJson() != null) {
+        if (getKeyName() != null) {
             cursor = (cursorNext + 41) % 128;
             if (cursor % 2 != 0) {
-                return getJson().hashCode();
+                return getKeyName().hashCode();
             }
-            int hashCode = getJson().hashCode();
+            int hashCode = getKeyName().hashCode();
             int i = 30 / 0;
             return hashCode;
         }

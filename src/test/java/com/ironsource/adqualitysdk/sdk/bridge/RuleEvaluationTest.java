@@ -8,13 +8,15 @@ import java.lang.reflect.Field;
 import java.util.AbstractList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 
+import org.json.JSONObject;
 import org.junit.Test;
 
 /**
  * Evaluates small rules built from the literal and operator steps through Step.execute, and two
- * loops built from the statement steps around them; where FieldFinder's field search starts, and what
- * a method-signature builder answers to a command it doesn't know.
+ * loops built from the statement steps around them; where FieldFinder's field search starts, what
+ * a method-signature builder answers to a command it doesn't know, and cached entries in a set.
  */
 public class RuleEvaluationTest {
 
@@ -138,5 +140,13 @@ public class RuleEvaluationTest {
     @Test(timeout = 10000)
     public void signatureBuilderAnswersAnUnknownCommandWithNull() {
         assertEquals(null, MethodFunctions.newBuilder().invoke("noSuchCommand", Collections.emptyList(), null));
+    }
+
+    @Test
+    public void entriesWithTheSameIdAreOneInASet() throws Exception {
+        CachedEntry first = new CachedEntry(new Payload(new JSONObject().put("step", 1), "entry-1"));
+        CachedEntry second = new CachedEntry(new Payload(new JSONObject().put("step", 2), "entry-1"));
+        assertEquals(first, second);
+        assertEquals(1, new HashSet<>(Arrays.asList(first, second)).size());
     }
 }
