@@ -59,7 +59,7 @@ public class WebViewClientWrapper extends WebViewClient implements CommandHandle
     private Object getFallbackClient() {
         int step = stateIndex + 77;
         callCounter = step % 128;
-        if (!(step % 2 == 0)) {
+        if (!(step % 2 != 0)) {
             WebViewClient webViewClient = this.fallbackClient;
             int fault = 59 / 0;
             return webViewClient;
