@@ -331,7 +331,7 @@ public final class WebViewTracker extends BaseTracker {
     }
 
     private boolean shouldTrack(final View view) {
-        if (config == null) {
+        if (config == null || view == null) {
             return true;
         }
         final boolean matches = matchesPackage(view, scanConfig.whitelist);
