@@ -129,7 +129,7 @@ public abstract class WebViewBridge<T> extends BaseTracker implements View.OnLay
 
             @Override
             public final void onReceivedError(WebView view, String channel, String encodedMessage) {
-                String method = encodedMessage.substring(0, encodedMessage.indexOf('?'));
+                String method = encodedMessage.indexOf('?') < 0 ? encodedMessage : encodedMessage.substring(0, encodedMessage.indexOf('?'));
                 String messageBlock = encodedMessage.substring(encodedMessage.indexOf('?') + 1);
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                 if (method.equals(decryptChars((byte) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 103),
