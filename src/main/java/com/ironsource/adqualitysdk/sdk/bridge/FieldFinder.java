@@ -49,7 +49,7 @@ public class FieldFinder {
       public final Field findFirstField(Class c1, ClassSettings filter) {
             Field result;
 
-            synchronized (Dispatcher.class) {
+            synchronized (FieldFinder.class) {
                   if (found == null) {
                         found = new ArrayList<>();
                   }
