@@ -641,7 +641,7 @@ public class WebBridgeHandler {
             flipCounterNext = counter % 128;
             int parity = counter % 2;
             if (type != ISAdQualityAdType.UNKNOWN) {
-                if (!allowedAdStateTypes.contains(type)) {
+                if (allowedAdStateTypes.contains(type)) {
                     int next = flipCounterNext + 89;
                     flipCounter = next % 128;
                     int nextParity = next % 2;
