@@ -630,7 +630,7 @@ public class BridgeDataHandler extends BaseBridge implements CommandHandler {
                         (ViewConfiguration.getLongPressTimeout() >> 16) + 1133195808).intern())) {
                     int i3 = sequence + 47;
                     stateIndex = i3 % 128;
-                    index = i3 % 2 == 0 ? 112 : 23;
+                    index = 23;
                 }
                 break;
             case -1249364341: {
@@ -675,7 +675,7 @@ public class BridgeDataHandler extends BaseBridge implements CommandHandler {
                         -103 - TextUtils.getOffsetAfter("", 0), TextUtils.indexOf("", "") + 1133195754).intern())) {
                     int i4 = stateIndex + 111;
                     sequence = i4 % 128;
-                    index = i4 % 2 == 0 ? 8 : 22;
+                    index = 8;
                 }
                 break;
             }
@@ -716,7 +716,7 @@ public class BridgeDataHandler extends BaseBridge implements CommandHandler {
                         KeyEvent.normalizeMetaState(0) + 37).intern())) {
                     int i3 = stateIndex + 95;
                     sequence = i3 % 128;
-                    index = i3 % 2 == 0 ? 5 : 4;
+                    index = 5;
                 }
                 break;
             case -887729623:

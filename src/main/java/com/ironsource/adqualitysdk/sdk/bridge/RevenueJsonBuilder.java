@@ -329,7 +329,7 @@ public class RevenueJsonBuilder extends BaseBridge implements CommandHandler {
                     int i3 = flowIndex + 117;
                     flowSeed = i3 % 128;
                     if (i3 % 2 != 0) {
-                        action = 7;
+                        action = 9;
                         break;
                     }
                     action = 9;
@@ -384,7 +384,7 @@ public class RevenueJsonBuilder extends BaseBridge implements CommandHandler {
                     int i3 = flowSeed + 45;
                     flowIndex = i3 % 128;
                     if (i3 % 2 == 0) {
-                        action = 3;
+                        action = 7;
                         break;
                     }
                     action = 7;

@@ -352,7 +352,7 @@ public final class VerizonAdsBridge extends BridgeBase {
                         int next = rotorStep + 23;
                         rotorIndex = next % 128;
                         if (next % 2 != 0) {
-                            index = 19;
+                            index = 12;
                             break lookup;
                         }
                         index = 12;
@@ -467,7 +467,7 @@ public final class VerizonAdsBridge extends BridgeBase {
                         int next = rotorStep + 93;
                         rotorIndex = next % 128;
                         if ((next % 2 == 0 ? 1 : zero) != 1) {
-                            index = 2;
+                            index = 4;
                             break lookup;
                         }
                         index = 4;

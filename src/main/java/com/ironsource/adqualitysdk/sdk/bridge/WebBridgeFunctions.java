@@ -208,8 +208,8 @@ public final class WebBridgeFunctions extends BaseBridge {
         List<Object> params;
         EventListener2 listener;
         if ((next % 2 == 0 ? 27 : 4) != 4) {
-            eventName = getArg(args, 1, String.class);
-            params = getListArg(args, 0);
+            eventName = getArg(args, 0, String.class);
+            params = getListArg(args, 1);
             listener = ConfigProvider.getInstance().getEventListener();
             if (listener == null) {
                 return null;

@@ -94,7 +94,7 @@ public class WebBridgeHandler {
     public final void setPayload(JSONObject payload) {
         int counter = flipCounterNext + 79;
         flipCounter = counter % 128;
-        this.payload = JsonUtils.copyJsonFiltered(payload, counter % 2 != 0);
+        this.payload = JsonUtils.copyJsonFiltered(payload, true);
     }
 
     private ConfigEntry getSessionData() {
@@ -509,7 +509,7 @@ public class WebBridgeHandler {
         ViewCallback viewCallback;
         if (next % 2 == 0) {
             ruleName = url.getName();
-            clickCallback = createViewCallback(false);
+            clickCallback = createViewCallback(true);
             viewCallback = createViewCallback(false);
             if (TextUtils.isEmpty(ruleName)) {
                 sendViewCallback(params, viewCallback, clickCallback);
